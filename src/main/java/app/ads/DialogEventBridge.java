@@ -794,7 +794,8 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
      * reloaded from BookshelfManager on every call, an index outside it throws, and num must not
      * be null.
      */
-    public void openBookshelfSelection(Integer num) {
+    @Override
+    public void onClassifySelected(Integer num) {
         List<Bookshelf> defBookshelves = BookshelfManager.getInstance().getDefBookshelves();
         BookAddActivity bookAddActivity = (BookAddActivity) target;
         BookAddActivity.setBookshelfList(bookAddActivity, defBookshelves);
@@ -858,16 +859,16 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
 
     /**
      * Type 19 handles a switch result. A fresh bean is cached as JSON under the key from
-     * AppSwitchApi.a and used directly. Without a bean the cached copy is used, and with neither
-     * the result defaults to true. A value of 0 means off and anything else means on. The Boolean
-     * goes to target; a null target drops it.
+     * AppSwitchApi.buildCacheKey and used directly. Without a bean the cached copy is used, and
+     * with neither the result defaults to true. A value of 0 means off and anything else means
+     * on. The Boolean goes to target; a null target drops it.
      */
     @Override
     public void onResult(boolean z, String str, Object obj) {
         switch (type) {
             case 19: {
                 AppSwitchBean appSwitchBean = (AppSwitchBean) obj;
-                String str2 = AppSwitchApi.a("getFreeNumUseSwitch");
+                String str2 = AppSwitchApi.buildCacheKey("getFreeNumUseSwitch");
                 boolean enabled = false;
                 boolean result = true;
                 if (appSwitchBean != null) {
@@ -1164,7 +1165,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
     /**
      * Only the first ad in the list is used. A null or empty list sends nothing, so the loader
      * hears neither success nor failure from this call. Each wrapper starts with shown false and a
-     * CallbackDispatcher of type 11.
+     * DialogEventBridge of type 12.
      */
     @Override
     public void onADLoaded(List list) {
@@ -1177,7 +1178,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             NativeUnifiedADData data = (NativeUnifiedADData) list.get(0);
             NativeUnifiedAd nativeAd = new NativeUnifiedAd();
             nativeAd.shown = false;
-            nativeAd.eventListener = new CallbackDispatcher(nativeAd, 11);
+            nativeAd.eventListener = new DialogEventBridge(nativeAd, 12);
             nativeAd.adData = data;
             sparseArray.put(50005, nativeAd);
             loader.callback.apply(sparseArray);

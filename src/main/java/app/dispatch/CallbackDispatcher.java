@@ -7,11 +7,9 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import action.ActionCallback;
-
 import adlog.AdLog;
 
-import bridge.DialogEventBridge;
+import app.ads.DialogEventBridge;
 
 import com.blankj.utilcode.util.T_2;
 import com.blankj.utilcode.util.k_2;
@@ -45,7 +43,7 @@ import flc.ast.databinding.ActivityClassifyMoreBinding;
 import flc.ast.databinding.ActivityNoteListBinding;
 import flc.ast.dialog.MoveDialog;
 import flc.ast.fragment.ReadFragment;
-import flc.ast.utils.AppStorage;
+import flc.ast.utils.AppSpUtil;
 
 import gdt.GdtBannerAd;
 import gdt.GdtBannerLoader;
@@ -74,7 +72,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import listener.ActionListener;
+import listener.ConfirmListener;
+import listener.YearSelectListener;
 
 import photo.PhotoAttacher;
 
@@ -97,10 +96,10 @@ import title.TitleBarListener;
  * therefore what target must be cast to. A mismatched type and target fails with
  * ClassCastException on the first callback, not at construction.
  */
-public final class CallbackDispatcher implements Predicate, ActionCallback, OnItemClickListener,
+public final class CallbackDispatcher implements Predicate, ConfirmListener, OnItemClickListener,
         NativeADEventListener, UnifiedBannerADListener, NativeADMediaListener, ADRewardListener,
         NativeADUnifiedListener, UnifiedInterstitialADListener, IReqRetCallback, TitleBarListener,
-        ItemProvider, GestureCallback, OnItemLongClickListener, ActionListener, ScaleCallback,
+        ItemProvider, GestureCallback, OnItemLongClickListener, YearSelectListener, ScaleCallback,
         SplashAdLoader {
     /**
      * Set only by getInstance; that instance carries the default type 0 and a MemoryCache target,
@@ -823,10 +822,10 @@ public final class CallbackDispatcher implements Predicate, ActionCallback, OnIt
                 // Removing at i shifts later items down, so i-- rechecks the same index. Size is
                 // re-read every pass. For selections at 1 and 2 out of 4, both are removed and the
                 // loop ends after 2 items remain.
-                for (int i = 0; i < ClassifyMoreActivity.getBookshelfAdapter(classifyActivity).getData().size(); i++) {
-                    if (((Bookshelf) ClassifyMoreActivity.getBookshelfAdapter(classifyActivity).getData().get(i)).isSelected()) {
-                        BookshelfManager.getInstance().delBookshelf((Bookshelf) ClassifyMoreActivity.getBookshelfAdapter(classifyActivity).getData().get(i));
-                        ClassifyMoreActivity.getBookshelfAdapter(classifyActivity).removeAt(i);
+                for (int i = 0; i < ClassifyMoreActivity.getClassifyAdapter(classifyActivity).getData().size(); i++) {
+                    if (((Bookshelf) ClassifyMoreActivity.getClassifyAdapter(classifyActivity).getData().get(i)).isSelected()) {
+                        BookshelfManager.getInstance().delBookshelf((Bookshelf) ClassifyMoreActivity.getClassifyAdapter(classifyActivity).getData().get(i));
+                        ClassifyMoreActivity.getClassifyAdapter(classifyActivity).removeAt(i);
                         i--;
                     }
                 }
@@ -839,7 +838,7 @@ public final class CallbackDispatcher implements Predicate, ActionCallback, OnIt
                 LatelyActivity.getBookList(latelyActivity).clear();
                 // The emptied list is persisted before the refresh, and the broadcast lets other
                 // screens reload the recent list.
-                AppStorage.sp.d("key_book_list", k_2.d(LatelyActivity.getBookList(latelyActivity)));
+                AppSpUtil.sp.d("key_book_list", k_2.d(LatelyActivity.getBookList(latelyActivity)));
                 LatelyActivity.refreshList(latelyActivity);
                 latelyActivity.sendBroadcast(new Intent("appdev.broadcast.recentlyListNotify"));
         }
@@ -878,7 +877,7 @@ public final class CallbackDispatcher implements Predicate, ActionCallback, OnIt
         NoteListActivity.enterEditMode(activity);
         ((ActivityNoteListBinding) activity.mDataBinding).normalTitleBar.setVisibility(8);
         ((ActivityNoteListBinding) activity.mDataBinding).editTitleBar.setVisibility(0);
-        ((ActivityNoteListBinding) activity.mDataBinding).tvSelectCount.setText("已选择0项");
+        ((ActivityNoteListBinding) activity.mDataBinding).tvSelectedCount.setText("已选择0项");
         ((ActivityNoteListBinding) activity.mDataBinding).normalBottomBar.setVisibility(8);
         ((ActivityNoteListBinding) activity.mDataBinding).editBottomBar.setVisibility(0);
         NoteListActivity.getNoteAdapter(activity).isEditMode = Boolean.TRUE;

@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import callback.BookMoveListener;
+import listener.BookMoveListener;
 
 import android.content.Context;
 import android.view.View;

@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import callback.DateSelectListener;
+import listener.DateSelectListener;
 
 import wheel.WheelDividerType;
 

@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import callback.YearSelectListener;
+import listener.YearSelectListener;
 
 import wheel.WheelDividerType;
 

@@ -1,8 +1,8 @@
 package flc.ast.dialog;
 
-import bridge.DialogEventBridge;
+import app.ads.DialogEventBridge;
 
-import callback.ClassifySelectListener;
+import listener.ClassifySelectListener;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -87,17 +87,15 @@ public class SelectClassifyDialog extends BaseSmartDialog<DialogSelectClassifyBi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // The cases use btnClassify* ids while the listeners above are set on btnNone,
-            // btnConfirm and btnCancel.
-            case R.id.btnClassifyNone:
+            case R.id.btnNone:
                 dismiss();
                 ((DialogEventBridge) listener).onClassifySelected(999);
                 break;
-            case R.id.btnClassifyConfirm:
+            case R.id.btnConfirm:
                 dismiss();
                 ((DialogEventBridge) listener).onClassifySelected(curPos);
                 break;
-            case R.id.btnClassifyCancel:
+            case R.id.btnCancel:
                 dismiss();
                 break;
         }

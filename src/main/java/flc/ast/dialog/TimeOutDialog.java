@@ -1,8 +1,8 @@
 package flc.ast.dialog;
 
-import bridge.DialogEventBridge;
+import app.ads.DialogEventBridge;
 
-import callback.TimeOutListener;
+import listener.TimeOutListener;
 
 import android.content.Context;
 import android.view.View;
@@ -39,17 +39,17 @@ public class TimeOutDialog extends BaseSmartDialog<DialogTimeBinding> implements
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // The listener must be a DialogEventBridge whose host is a GamePageOwner for these
+            // The listener must be a DialogEventBridge whose target is a GamePageOwner for these
             // casts to work.
-            case R.id.btnTimeBack:
-                ((GamePageOwner) ((DialogEventBridge) listener).host).activity.onBackPressed();
+            case R.id.btnCancel:
+                ((GamePageOwner) ((DialogEventBridge) listener).target).activity.onBackPressed();
                 dismiss();
                 break;
-            case R.id.btnTimeRestart:
+            case R.id.btnConfirm:
                 dismiss();
                 // Restart reloads the level currently held in the activity's static state, using
                 // the same level and item list.
-                GamePageActivity.loadLevel(((GamePageOwner) ((DialogEventBridge) listener).host).activity,
+                GamePageActivity.loadLevel(((GamePageOwner) ((DialogEventBridge) listener).target).activity,
                         GamePageActivity.currentLevel, GamePageActivity.mAllList);
                 break;
         }

@@ -1,0 +1,22 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import flc.ast.R;
+
+public class DialogMoveBinding extends PlainBinding {
+
+    public final Button btnConfirm;
+    public final Button btnCancel;
+    public final RecyclerView rvClassify;
+
+    public DialogMoveBinding(View root) {
+        super(root);
+        btnConfirm = root.findViewById(R.id.btnConfirm);
+        btnCancel = root.findViewById(R.id.btnCancel);
+        rvClassify = root.findViewById(R.id.rvClassify);
+    }
+}

@@ -1,0 +1,5 @@
+package listener;
+
+public interface ClassifySelectListener {
+    void onClassifySelected(Integer num);
+}

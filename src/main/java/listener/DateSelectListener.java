@@ -1,0 +1,5 @@
+package listener;
+
+public interface DateSelectListener {
+    void onDateSelected(Integer year, Integer month);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an event callback marker interface.
+package events;
+
+public interface EventCallback {
+}

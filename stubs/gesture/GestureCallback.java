@@ -1,0 +1,5 @@
+// Stand-in for a gesture callback marker interface.
+package gesture;
+
+public interface GestureCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a pinch-zoom gesture callback.
+package gesture;
+
+public interface ScaleCallback {
+    void applyScale(float scaleFactor, float focusX, float focusY);
+}

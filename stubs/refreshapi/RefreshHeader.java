@@ -1,0 +1,5 @@
+// Stand-in for the pull-to-refresh library's header interface.
+package refreshapi;
+
+public interface RefreshHeader extends RefreshInternal {
+}
