@@ -1252,14 +1252,14 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
     }
 
     /**
-     * Marks item i selected and the previous curPos item unselected, then stores i. curPos must be
+     * Marks the previous curPos item unselected and item i selected, then stores i. curPos must be
      * a valid adapter position.
      */
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SelectClassifyDialog selectClassifyDialog = (SelectClassifyDialog) target;
-        SelectClassifyDialog.getDialogClassifyAdapter(selectClassifyDialog).getItem(i).setSelected(true);
         SelectClassifyDialog.getDialogClassifyAdapter(selectClassifyDialog).getItem(SelectClassifyDialog.getCurPos(selectClassifyDialog)).setSelected(false);
+        SelectClassifyDialog.getDialogClassifyAdapter(selectClassifyDialog).getItem(i).setSelected(true);
         SelectClassifyDialog.setCurPos(selectClassifyDialog, i);
         SelectClassifyDialog.getDialogClassifyAdapter(selectClassifyDialog).notifyDataSetChanged();
     }

@@ -37,6 +37,7 @@ public class ClassifyMoreActivity extends BaseActivity<ActivityClassifyMoreBindi
         for (Bookshelf bookshelf : activity.classifyAdapter.getData()) {
             bookshelf.setSelected(false);
         }
+        activity.mDataBinding.tvSelectCount.setText("已选择0项");
     }
 
     @Override

@@ -1,43 +1,97 @@
 package flc.ast.activity;
 
-import static flc.ast.TestUtil.idle;
-import static flc.ast.TestUtil.tapRow;
-import static org.junit.Assert.assertEquals;
+import static flc.ast.TestUtil.*;
+import static org.junit.Assert.*;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.stark.novelcreator.lib.model.BookDbHelper;
-import com.stark.novelcreator.lib.model.BookshelfManager;
-import com.stark.novelcreator.lib.model.bean.Bookshelf;
+import com.stark.novelcreator.lib.model.*;
+import com.stark.novelcreator.lib.model.bean.*;
 
 import flc.ast.R;
+import flc.ast.adapter.DialogClassifyAdapter;
 
-import org.junit.Test;
+import java.util.*;
+import java.util.stream.*;
+
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookListActivityTest {
+    Bookshelf a, b;
+    BookListActivity act;
+
+    @Before
+    public void setUp() {
+        BookshelfManager lib = BookshelfManager.getInstance();
+        a = lib.getDefBookshelves().get(0);
+        b = lib.addBookshelf("第二书架");
+        BookDbHelper.insert("书一", a.getId());
+        BookDbHelper.insert("书二", a.getId());
+        act = Robolectric.setupActivity(BookListActivity.class);
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static RecyclerView shelves() {
+        return dialog().findViewById(R.id.rvClassify);
+    }
+
+    static boolean marked(int pos) {
+        return ((DialogClassifyAdapter) shelves().getAdapter()).getItem(pos).isSelected();
+    }
+
+    void selectThenPress(int row, int button) {
+        tapRow(act.mDataBinding.rvBook, row);
+        assertEquals("已选择1项", act.mDataBinding.tvSelectedCount.getText().toString());
+        act.findViewById(button).performClick();
+    }
+
+    void assertBooks(int label, int inB, String... inA) {
+        assertEquals(List.of(inA), BookDbHelper.getBooks(a.getId()).stream().map(Book::getName).collect(Collectors.toList()));
+        assertEquals(inB, BookDbHelper.getBooks(b.getId()).size());
+        assertEquals(inA.length, act.mDataBinding.rvBook.getAdapter().getItemCount());
+        assertEquals("已选择" + label + "项", act.mDataBinding.tvSelectedCount.getText().toString());
+    }
 
     @Test
     public void movesTheSelectedBookToTheShelfPickedInMoveDialog() {
-        Bookshelf first = BookshelfManager.getInstance().getDefBookshelves().get(0);
-        Bookshelf second = BookshelfManager.getInstance().addBookshelf("第二书架");
-        BookDbHelper.insert("书一", first.getId());
-        BookListActivity activity = Robolectric.setupActivity(BookListActivity.class);
-
-        tapRow(activity.mDataBinding.rvBook, 0);
-        activity.mDataBinding.btnMove.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        tapRow((RecyclerView) dialog.findViewById(R.id.rvClassify), 1);
-        dialog.findViewById(R.id.btnConfirm).performClick();
+        selectThenPress(0, R.id.btnMove);
+        assertTrue(marked(0));
+        tapRow(shelves(), 1);
+        assertFalse(marked(0));
+        assertTrue(marked(1));
+        dialog().findViewById(R.id.btnConfirm).performClick();
         idle();
+        assertBooks(0, 1, "书二");
+    }
 
-        assertEquals(0, BookDbHelper.getBooks(first.getId()).size());
-        assertEquals("书一", BookDbHelper.getBooks(second.getId()).get(0).getName());
+    @Test
+    public void deletesTheSelectedBookAfterConfirmation() {
+        selectThenPress(1, R.id.btnDelete);
+        confirm();
+        assertBooks(0, 0, "书一");
+    }
+
+    @Test
+    public void nothingChangesWithoutSelectionOrWhenCancelled() {
+        act.mDataBinding.btnMove.performClick();
+        act.mDataBinding.btnDelete.performClick();
+        assertNull(dialog());
+        selectThenPress(0, R.id.btnMove);
+        tapRow(shelves(), 1);
+        dialog().findViewById(R.id.btnCancel).performClick();
+        act.mDataBinding.btnDelete.performClick();
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertBooks(1, 0, "书一", "书二");
     }
 }
