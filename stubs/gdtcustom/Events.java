@@ -1,4 +1,4 @@
-// Part of the custom ad adapter stand-in: sends one event payload to a mediation listener.
+// Stand-in for the custom ad adapter's event helper: sends one event payload to a mediation listener.
 package gdtcustom;
 
 import android.util.SparseArray;
