@@ -15,8 +15,6 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.dispatch.CallbackDispatcher;
-
 import assembly.CrashAssembly;
 
 import binder.ArgumentBinder;
