@@ -4,7 +4,7 @@ package gdtcustom;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 
-public class CustomNativeAd extends NativeMediaAd {
+public class CustomNativeAd extends NativeVideoAd {
     public NativeUnifiedADData adData;
     public boolean destroyed;
     // The object that receives this ad's SDK events.

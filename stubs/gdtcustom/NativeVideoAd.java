@@ -1,8 +1,5 @@
-// Stand-in for the custom ad adapter's native video ad: reports its events to its callback.
+// Stand-in for the custom ad adapter's native video ad: a native media ad that plays video.
 package gdtcustom;
 
-public class NativeVideoAd extends CallbackHolder {
-    public void notifyClicked() {
-        Events.send(callback, 60004, null);
-    }
+public class NativeVideoAd extends NativeMediaAd {
 }
