@@ -11,17 +11,15 @@ import stark.common.bean.StkResBean;
 
 public class StkResApi {
     public static final Map<String, List<StkResBean>> STORE = new HashMap<>();
-    private static final int PAGE_SIZE = 10;
-
     /** Pages start at 1; answers before returning. */
-    public static void getResList(String key, int page, IReqRetCallback<List<StkResBean>> callback) {
+    public static void getResList(String key, int page, int pageSize, IReqRetCallback<List<StkResBean>> callback) {
         List<StkResBean> all = STORE.get(key);
         if (all == null || all.isEmpty()) {
             callback.onResult(false, "暂无数据", null);
             return;
         }
-        int from = Math.max(0, (page - 1) * PAGE_SIZE);
-        int to = Math.min(all.size(), from + PAGE_SIZE);
+        int from = Math.max(0, (page - 1) * pageSize);
+        int to = Math.min(all.size(), from + pageSize);
         List<StkResBean> result = new ArrayList<>();
         if (from < to) {
             result.addAll(all.subList(from, to));

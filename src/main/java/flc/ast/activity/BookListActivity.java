@@ -46,8 +46,10 @@ public class BookListActivity extends BaseActivity<ActivityBookListBinding> {
     }
 
     public static void moveToBookshelf(BookListActivity activity, Integer bookshelfId) {
-        BookDbHelper.move(activity.selectedBook, bookshelfId);
-        activity.bookAdapter.removeAt(activity.selectedPos);
+        if (!bookshelfId.equals(activity.selectedBook.getBookshelfId())) {
+            BookDbHelper.move(activity.selectedBook, bookshelfId);
+            activity.bookAdapter.removeAt(activity.selectedPos);
+        }
         activity.select(null, 0);
     }
 

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,6 +54,7 @@ public class ClassifyMoreActivity extends BaseActivity<ActivityClassifyMoreBindi
         classifyAdapter.setOnItemLongClickListener(new DialogEventBridge(this, 0));
         classifyAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (!classifyAdapter.editMode) {
+                startActivity(new Intent(this, BookListActivity.class).putExtra("bookshelfId", (int) classifyAdapter.getItem(position).getId()));
                 return;
             }
             Bookshelf bookshelf = classifyAdapter.getItem(position);

@@ -47,6 +47,6 @@ public class PoetryActivity extends BaseActivity<ActivityPoetryBinding> {
 
     private void getData(int page) {
         this.page = page;
-        StkResApi.getResList("poetry", page, new DialogEventBridge(this, 0));
+        StkResApi.getResList("poetry", page, 10, new DialogEventBridge(this, 0));
     }
 }

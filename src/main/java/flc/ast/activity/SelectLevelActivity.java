@@ -56,6 +56,6 @@ public class SelectLevelActivity extends BaseActivity<ActivitySelectLevelBinding
 
     @Override
     protected void initData() {
-        StkResApi.getResList("level", 1, new CallbackDispatcher(this, 25));
+        StkResApi.getResList("level", 1, 100, new CallbackDispatcher(this, 25));
     }
 }

@@ -38,6 +38,6 @@ public class ReadFragment extends BaseFragment<FragmentReadBinding> {
 
     @Override
     protected void initData() {
-        StkResApi.getResList("read", 1, new CallbackDispatcher(this, 0));
+        StkResApi.getResList("read", 1, 10, new CallbackDispatcher(this, 0));
     }
 }

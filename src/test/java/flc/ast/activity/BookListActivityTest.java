@@ -63,12 +63,17 @@ public class BookListActivityTest {
     }
 
     @Test
-    public void movesTheSelectedBookToTheShelfPickedInMoveDialog() {
+    public void movesTheSelectedBookToTheShelfPickedInMoveDialogAndKeepsItOnItsOwn() {
         selectThenPress(0, R.id.btnMove);
         assertTrue(marked(0));
         tapRow(shelves(), 1);
         assertFalse(marked(0));
         assertTrue(marked(1));
+        dialog().findViewById(R.id.btnConfirm).performClick();
+        idle();
+        assertBooks(0, 1, "书二");
+
+        selectThenPress(0, R.id.btnMove);
         dialog().findViewById(R.id.btnConfirm).performClick();
         idle();
         assertBooks(0, 1, "书二");

@@ -11,7 +11,9 @@ import flc.ast.R;
 import flc.ast.dialog.TimeOutDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -41,14 +43,16 @@ public class SelectLevelActivityTest {
 
     @Test
     public void playsTheTappedLevelUntilTimeOutThenRestartsAndGoesBack() {
-        StkResBean[] levels = new StkResBean[3];
-        for (int i = 0; i < 3; i++) {
+        StkResBean[] levels = new StkResBean[12];
+        List<Integer> rows = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
             levels[i] = new StkResBean();
             levels[i].setName("关卡" + i);
+            rows.add(i);
         }
         StkResApi.STORE.put("level", Arrays.asList(levels));
         SelectLevelActivity select = Robolectric.setupActivity(SelectLevelActivity.class);
-        assertEquals(Arrays.asList(0, 1, 2), SelectLevelActivity.getLevelAdapter(select).getData());
+        assertEquals(rows, SelectLevelActivity.getLevelAdapter(select).getData());
 
         tapRow(select.mDataBinding.rvLevel, 1);
         GamePageActivity game = Robolectric.buildActivity(GamePageActivity.class,

@@ -1,9 +1,17 @@
 package flc.ast.activity;
 
+import static flc.ast.TestUtil.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.stark.more.CommonMoreInfoActivity;
+import com.stark.novelcreator.lib.model.BookDbHelper;
+import com.stark.novelcreator.lib.model.BookshelfManager;
+import com.stark.novelcreator.lib.model.bean.Bookshelf;
 
 import java.util.List;
 
@@ -60,5 +68,31 @@ public class SplashActivityTest {
             }
             assertEquals(0, splash().size());
         }
+    }
+
+    @Test
+    public void mainButtonsOpenEveryScreenAndAShelfRowOpensItsBooks() {
+        Activity splash = Robolectric.setupActivity(SplashActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        ViewGroup buttons = (ViewGroup) main.mDataBinding.btnShelf.getParent();
+        Class<?>[] screens = {ClassifyMoreActivity.class, BookAddActivity.class, NoteListActivity.class,
+                SignInActivity.class, SignRecordActivity.class, MyCollectionActivity.class, LatelyActivity.class,
+                PoetryActivity.class, SelectLevelActivity.class, CommonMoreInfoActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            buttons.getChildAt(i).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        BookshelfManager.getInstance().getDefBookshelves();
+        Bookshelf shelf = BookshelfManager.getInstance().addBookshelf("第二书架");
+        BookDbHelper.insert("书一", shelf.getId());
+        main.mDataBinding.btnShelf.performClick();
+        ClassifyMoreActivity shelves = Robolectric.buildActivity(ClassifyMoreActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        tapRow(shelves.mDataBinding.rvClassify, 1);
+        Intent next = shadowOf(shelves).getNextStartedActivity();
+        BookListActivity books = Robolectric.buildActivity(BookListActivity.class, next).setup().get();
+        assertEquals("书一", BookListActivity.getBookAdapter(books).getItem(0).getName());
+        assertEquals(1, BookListActivity.getBookAdapter(books).getItemCount());
     }
 }
