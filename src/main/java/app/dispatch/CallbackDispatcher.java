@@ -105,11 +105,11 @@ public final class CallbackDispatcher implements Predicate, ConfirmListener, OnI
      * Set only by getInstance; that instance carries the default type 0 and a MemoryCache target,
      * so it is not meant to answer ad or UI callbacks.
      */
-    public static CallbackDispatcher instance;
+    public static volatile CallbackDispatcher instance;
 
     /**
-     * Double-checked lazy creation. The field is not volatile, so the second null check inside the
-     * lock is what keeps two threads from each installing their own instance.
+     * Double-checked lazy creation. The second null check inside the lock keeps two threads from
+     * each installing their own instance; the volatile field publishes it with its cache.
      */
     public static CallbackDispatcher getInstance() {
         if (instance == null) {
@@ -120,7 +120,7 @@ public final class CallbackDispatcher implements Predicate, ConfirmListener, OnI
                     int cacheSize = (int) (Runtime.getRuntime().maxMemory() / 8L);
                     dispatcher.target = new MemoryCache(cacheSize);
                     // Published only after target is set, so a caller that sees a non-null
-                    // instance inside the lock never sees it without its cache.
+                    // instance never sees it without its cache.
                     instance = dispatcher;
                 }
             }
