@@ -53,11 +53,11 @@ public class ClassifyMoreActivity extends BaseActivity<ActivityClassifyMoreBindi
         mDataBinding.rvClassify.setAdapter(classifyAdapter);
         classifyAdapter.setOnItemLongClickListener(new DialogEventBridge(this, 0));
         classifyAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Bookshelf bookshelf = classifyAdapter.getItem(position);
             if (!classifyAdapter.editMode) {
-                startActivity(new Intent(this, BookListActivity.class).putExtra("bookshelfId", (int) classifyAdapter.getItem(position).getId()));
+                startActivity(new Intent(this, BookListActivity.class).putExtra("bookshelfId", (int) bookshelf.getId()));
                 return;
             }
-            Bookshelf bookshelf = classifyAdapter.getItem(position);
             bookshelf.setSelected(!bookshelf.isSelected());
             int count = 0;
             for (Bookshelf item : classifyAdapter.getData()) {
