@@ -19,8 +19,8 @@ import assembly.CrashAssembly;
 
 import binder.ArgumentBinder;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.k_2;
 import com.blankj.utilcode.util.w_2;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
@@ -870,7 +870,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                 boolean enabled = false;
                 boolean result = true;
                 if (appSwitchBean != null) {
-                    com.blankj.utilcode.util.i_2.M(str2, k_2.d(appSwitchBean));
+                    com.blankj.utilcode.util.i_2.M(str2, GsonUtils.toJson(appSwitchBean));
                     if (appSwitchBean.value != 0) {
                         enabled = true;
                     }
@@ -878,7 +878,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                 } else {
                     String cached = com.blankj.utilcode.util.i_2.A(str2);
                     if (!TextUtils.isEmpty(cached)) {
-                        if (((AppSwitchBean) k_2.a(cached, AppSwitchBean.class)).value != 0) {
+                        if (((AppSwitchBean) GsonUtils.fromJson(cached, AppSwitchBean.class)).value != 0) {
                             enabled = true;
                         }
                         result = enabled;
@@ -941,7 +941,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             // before the broadcast, so listeners see the saved list.
             NoteListActivity.getNoteList(noteListActivity).remove(NoteListActivity.getSelectedNote(noteListActivity));
             List list = NoteListActivity.getNoteList(noteListActivity);
-            String d = k_2.d(list);
+            String d = GsonUtils.toJson(list);
             AppSpUtil.sp.d("key_note_list", d);
             NoteListActivity.getNoteAdapter(noteListActivity).setList(NoteListActivity.getNoteList(noteListActivity));
             ((ActivityNoteListBinding) noteListActivity.mDataBinding).tvSelectedCount.setText("已选择0项");
@@ -977,11 +977,11 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                     }
                 }
             }
-            String d2 = k_2.d(MyCollectionActivity.getAncientList(myCollectionActivity));
+            String d2 = GsonUtils.toJson(MyCollectionActivity.getAncientList(myCollectionActivity));
             w_2 prefs = AppSpUtil.sp;
             prefs.d("key_ancient_list", d2);
-            prefs.d("key_model_list", k_2.d(MyCollectionActivity.getModelList(myCollectionActivity)));
-            prefs.d("key_people_list", k_2.d(MyCollectionActivity.getPeopleList(myCollectionActivity)));
+            prefs.d("key_model_list", GsonUtils.toJson(MyCollectionActivity.getModelList(myCollectionActivity)));
+            prefs.d("key_people_list", GsonUtils.toJson(MyCollectionActivity.getPeopleList(myCollectionActivity)));
             MyCollectionActivity.getAncientAdapter(myCollectionActivity).setList(MyCollectionActivity.getAncientList(myCollectionActivity));
             MyCollectionActivity.getModelAdapter(myCollectionActivity).setList(MyCollectionActivity.getModelList(myCollectionActivity));
             MyCollectionActivity.getPeopleAdapter(myCollectionActivity).setList(MyCollectionActivity.getPeopleList(myCollectionActivity));

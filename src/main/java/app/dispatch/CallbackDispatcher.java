@@ -11,8 +11,8 @@ import adlog.AdLog;
 
 import app.ads.DialogEventBridge;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.k_2;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -591,12 +591,12 @@ public final class CallbackDispatcher implements Predicate, ConfirmListener, OnI
                     // A fresh answer is cached as JSON under the built key so a later failed
                     // request can fall back to it. A value of 0 means off and anything else means
                     // on.
-                    com.blankj.utilcode.util.i_2.M(cacheKey, k_2.d(appSwitchBean));
+                    com.blankj.utilcode.util.i_2.M(cacheKey, GsonUtils.toJson(appSwitchBean));
                     z2 = appSwitchBean.value != 0;
                 } else {
                     String cached = com.blankj.utilcode.util.i_2.A(cacheKey);
                     if (!TextUtils.isEmpty(cached)) {
-                        z2 = ((AppSwitchBean) k_2.a(cached, AppSwitchBean.class)).value != 0;
+                        z2 = ((AppSwitchBean) GsonUtils.fromJson(cached, AppSwitchBean.class)).value != 0;
                     }
                 }
                 IReqRetCallback iReqRetCallback = (IReqRetCallback) target;
@@ -838,7 +838,7 @@ public final class CallbackDispatcher implements Predicate, ConfirmListener, OnI
                 LatelyActivity.getBookList(latelyActivity).clear();
                 // The emptied list is persisted before the refresh, and the broadcast lets other
                 // screens reload the recent list.
-                AppSpUtil.sp.d("key_book_list", k_2.d(LatelyActivity.getBookList(latelyActivity)));
+                AppSpUtil.sp.d("key_book_list", GsonUtils.toJson(LatelyActivity.getBookList(latelyActivity)));
                 LatelyActivity.refreshList(latelyActivity);
                 latelyActivity.sendBroadcast(new Intent("appdev.broadcast.recentlyListNotify"));
         }

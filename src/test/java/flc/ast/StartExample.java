@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import flc.ast.activity.MainActivity;
 import flc.ast.activity.SplashActivity;
@@ -45,7 +45,7 @@ public class StartExample {
         book.setName("春江花月夜");
         StkResApi.STORE.put("read", Arrays.asList(book));
         String today = new SimpleDateFormat("yyyy.M.d").format(new Date());
-        AppSpUtil.sp.d("key_note_list", k_2.d(Arrays.asList(new NoteBean("读书笔记", "", today))));
+        AppSpUtil.sp.d("key_note_list", GsonUtils.toJson(Arrays.asList(new NoteBean("读书笔记", "", today))));
 
         Activity splash = Robolectric.setupActivity(SplashActivity.class);
         Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();

@@ -2,7 +2,7 @@ package flc.ast.utils;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.w_2;
 
 import java.util.ArrayList;
@@ -14,11 +14,11 @@ public class AppSpUtil {
     public static w_2 sp = new w_2("app_sp");
 
     /**
-     * Reads a JSON list stored with k_2.d, e.g. getList("key_note_list", NoteBean[].class); an
-     * empty list when nothing is stored.
+     * Reads a JSON list stored with GsonUtils.toJson, e.g. getList("key_note_list", NoteBean[].class);
+     * an empty list when nothing is stored.
      */
     public static <T> List<T> getList(String key, Class<T[]> arrayClass) {
         String json = sp.c(key);
-        return TextUtils.isEmpty(json) ? new ArrayList<>() : new ArrayList<>(Arrays.asList(k_2.a(json, arrayClass)));
+        return TextUtils.isEmpty(json) ? new ArrayList<>() : new ArrayList<>(Arrays.asList(GsonUtils.fromJson(json, arrayClass)));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import flc.ast.R;
 import flc.ast.adapter.NameAdapter;
@@ -52,7 +52,7 @@ public class DatePickScreensTest {
 
     @Test
     public void noteFragmentShowsTheMonthPickedAndDropsNotesDeletedInTheList() {
-        AppSpUtil.sp.d("key_note_list", k_2.d(Arrays.asList(new NoteBean("今", "", y + "." + m + ".1"),
+        AppSpUtil.sp.d("key_note_list", GsonUtils.toJson(Arrays.asList(new NoteBean("今", "", y + "." + m + ".1"),
                 new NoteBean("甲", "", "2024.3.5"), new NoteBean("乙", "", "2024.3.20"),
                 new NoteBean("丙", "", "2024.4.3"), new NoteBean("丁", "", "2023.3.5"))));
         var main = Robolectric.setupActivity(MainActivity.class).getFragmentManager();

@@ -4,7 +4,7 @@ import static flc.ast.TestUtil.confirm;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.stark.novelcreator.lib.model.bean.Book;
 
 import flc.ast.utils.AppSpUtil;
@@ -20,7 +20,7 @@ public class LatelyActivityTest {
 
     @Test
     public void clearEmptiesTheRecentBooksAndNotifies() {
-        AppSpUtil.sp.d("key_book_list", k_2.d(Arrays.asList(new Book(1, "书一", 1), new Book(2, "书二", 1))));
+        AppSpUtil.sp.d("key_book_list", GsonUtils.toJson(Arrays.asList(new Book(1, "书一", 1), new Book(2, "书二", 1))));
         var b = Robolectric.setupActivity(LatelyActivity.class).mDataBinding;
         assertEquals(2, b.rvBook.getAdapter().getItemCount());
         b.btnClear.performClick();

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import flc.ast.bean.NoteBean;
 import flc.ast.databinding.ActivityNoteListBinding;
@@ -26,7 +26,7 @@ public class NoteListActivityTest {
     private final ActivityNoteListBinding b;
 
     public NoteListActivityTest() {
-        AppSpUtil.sp.d("key_note_list", k_2.d(Arrays.asList(new NoteBean("一", "", "2024.3.1"),
+        AppSpUtil.sp.d("key_note_list", GsonUtils.toJson(Arrays.asList(new NoteBean("一", "", "2024.3.1"),
                 new NoteBean("二", "", "2024.3.2"), new NoteBean("三", "", "2024.3.3"))));
         a = Robolectric.setupActivity(NoteListActivity.class);
         b = a.mDataBinding;
