@@ -474,7 +474,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
         JSONObject jSONObject = builder.json;
         try {
             SystemInfo.putMemoryInfo(jSONObject);
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             if (activityManager != null) {
                 SystemInfo.putActivityManagerInfo(jSONObject, activityManager);
             }
@@ -1263,19 +1263,19 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
     }
 
     /**
-     * A long press enters edit mode; visibility 8 is GONE and 0 is VISIBLE. Selections are cleared
-     * before editMode is set. Returning true consumes the event.
+     * A long press enters edit mode. Selections are cleared before editMode is set. Returning true
+     * consumes the event.
      */
     @Override
     public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ClassifyMoreActivity classifyMoreActivity = (ClassifyMoreActivity) target;
-        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).clContainer.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).normalHeader.setVisibility(8);
-        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).editHeader.setVisibility(0);
-        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).normalAction.setVisibility(8);
-        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).editAction.setVisibility(0);
-        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).editFooter.setVisibility(0);
-        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).normalFooter.setVisibility(8);
+        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).clContainer.setBackgroundColor(Color.WHITE);
+        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).normalHeader.setVisibility(View.GONE);
+        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).editHeader.setVisibility(View.VISIBLE);
+        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).normalAction.setVisibility(View.GONE);
+        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).editAction.setVisibility(View.VISIBLE);
+        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).editFooter.setVisibility(View.VISIBLE);
+        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).normalFooter.setVisibility(View.GONE);
         ClassifyMoreActivity.clearSelected(classifyMoreActivity);
         ClassifyMoreActivity.getClassifyAdapter(classifyMoreActivity).editMode = Boolean.TRUE;
         ClassifyMoreActivity.getClassifyAdapter(classifyMoreActivity).notifyDataSetChanged();

@@ -875,11 +875,11 @@ public final class CallbackDispatcher implements Predicate, ConfirmListener, OnI
     public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         NoteListActivity activity = (NoteListActivity) target;
         NoteListActivity.enterEditMode(activity);
-        ((ActivityNoteListBinding) activity.mDataBinding).normalTitleBar.setVisibility(8);
-        ((ActivityNoteListBinding) activity.mDataBinding).editTitleBar.setVisibility(0);
+        ((ActivityNoteListBinding) activity.mDataBinding).normalTitleBar.setVisibility(View.GONE);
+        ((ActivityNoteListBinding) activity.mDataBinding).editTitleBar.setVisibility(View.VISIBLE);
         ((ActivityNoteListBinding) activity.mDataBinding).tvSelectedCount.setText("已选择0项");
-        ((ActivityNoteListBinding) activity.mDataBinding).normalBottomBar.setVisibility(8);
-        ((ActivityNoteListBinding) activity.mDataBinding).editBottomBar.setVisibility(0);
+        ((ActivityNoteListBinding) activity.mDataBinding).normalBottomBar.setVisibility(View.GONE);
+        ((ActivityNoteListBinding) activity.mDataBinding).editBottomBar.setVisibility(View.VISIBLE);
         NoteListActivity.getNoteAdapter(activity).isEditMode = Boolean.TRUE;
         // Returning false leaves the long press unconsumed, so a normal click handler may also
         // run.

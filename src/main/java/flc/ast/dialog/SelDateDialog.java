@@ -59,8 +59,8 @@ public class SelDateDialog extends BaseSmartDialog<DialogSelDateBinding> impleme
         }
 
         // A fully transparent divider colour hides the wheel dividers.
-        mDataBinding.wheelMonth.setDividerColor(Color.parseColor("#00000000"));
-        mDataBinding.wheelYear.setDividerColor(Color.parseColor("#00000000"));
+        mDataBinding.wheelMonth.setDividerColor(Color.TRANSPARENT);
+        mDataBinding.wheelYear.setDividerColor(Color.TRANSPARENT);
         mDataBinding.wheelYear.setTextSize(15);
         mDataBinding.wheelMonth.setTextSize(15);
         mDataBinding.wheelYear.setDividerType(WheelDividerType.WRAP);

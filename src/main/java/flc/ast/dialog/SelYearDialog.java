@@ -50,7 +50,7 @@ public class SelYearDialog extends BaseSmartDialog<DialogSelYearBinding> impleme
         mDataBinding.btnConfirm.setOnClickListener(this);
         mDataBinding.btnCancel.setOnClickListener(this);
 
-        mDataBinding.wheelYear.setDividerColor(Color.parseColor("#00000000"));
+        mDataBinding.wheelYear.setDividerColor(Color.TRANSPARENT);
         mDataBinding.wheelYear.setTextSize(15);
         mDataBinding.wheelYear.setDividerType(WheelDividerType.WRAP);
         mDataBinding.wheelYear.setLineSpacingMultiplier(2.5f);
