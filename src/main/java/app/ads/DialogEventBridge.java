@@ -58,14 +58,6 @@ import flc.ast.activity.MyCollectionActivity;
 import flc.ast.activity.NoteListActivity;
 import flc.ast.activity.PoetryActivity;
 import flc.ast.activity.SignInActivity;
-import flc.ast.databinding.ActivityBookAddBinding;
-import flc.ast.databinding.ActivityBookListBinding;
-import flc.ast.databinding.ActivityClassifyMoreBinding;
-import flc.ast.databinding.ActivityMyCollectionBinding;
-import flc.ast.databinding.ActivityNoteListBinding;
-import flc.ast.databinding.ActivityPoetryBinding;
-import flc.ast.databinding.ActivitySignInBinding;
-import flc.ast.databinding.FragmentNoteBinding;
 import flc.ast.dialog.SelectClassifyDialog;
 import flc.ast.fragment.NoteFragment;
 import flc.ast.utils.AppSpUtil;
@@ -100,7 +92,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import json.JsonBuilder;
 
@@ -130,7 +121,6 @@ import stack.StackUtil;
 import stark.common.apis.stk.AppSwitchApi;
 import stark.common.apis.stk.bean.AppSwitchBean;
 import stark.common.basic.retrofit.IReqRetCallback;
-import stark.common.bean.StkResBean;
 
 import store.CrashStore;
 
@@ -488,24 +478,24 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
         }
         JSONObject jSONObject2;
         try {
-            Map allStackTraces = Thread.getAllStackTraces();
+            Map<Thread, StackTraceElement[]> allStackTraces = Thread.getAllStackTraces();
             jSONObject2 = new JSONObject();
             if (allStackTraces != null) {
                 jSONObject2.put("thread_all_count", allStackTraces.size());
                 JSONArray jSONArray = new JSONArray();
                 // skip ignored threads and the crashing thread itself
                 threadLoop:
-                for (Map.Entry next : (Set<Map.Entry>) allStackTraces.entrySet()) {
+                for (Map.Entry<Thread, StackTraceElement[]> next : allStackTraces.entrySet()) {
                     JSONObject jSONObject4 = new JSONObject();
-                    Thread key = (Thread) next.getKey();
+                    Thread key = next.getKey();
                     String name2 = key.getName();
-                    HashSet ignoredNames = ThreadFilter.ignoredNames;
+                    HashSet<String> ignoredNames = ThreadFilter.ignoredNames;
                     if (ignoredNames.contains(name2)) {
                         continue;
                     }
                     // An ignored name also filters out every thread whose name starts with it.
                     // Empty thread names skip this prefix test.
-                    for (String prefix : (HashSet<String>) ignoredNames) {
+                    for (String prefix : ignoredNames) {
                         if (!TextUtils.isEmpty(name2) && name2.startsWith(prefix)) {
                             continue threadLoop;
                         }
@@ -517,7 +507,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                     }
                     // Example: a thread named "main" with id 1 is stored as "main(1)".
                     jSONObject4.put("thread_name", key.getName() + "(" + key.getId() + ")");
-                    StackTraceElement[] value = (StackTraceElement[]) next.getValue();
+                    StackTraceElement[] value = next.getValue();
                     if (value != null) {
                         JSONArray jSONArray2 = new JSONArray();
                         for (StackTraceElement stackTraceElement : value) {
@@ -544,7 +534,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
         builder.put("all_thread_stacks", jSONObject2);
         // The crash is recorded before the assembly check below, so it is counted even when
         // CrashAssembly was never initialised and this method throws.
-        CrashUtils.recordCrash((Context) target, "java", Thread.currentThread().getName());
+        CrashUtils.recordCrash(context, "java", Thread.currentThread().getName());
         if (CrashAssembly.instance == null) {
             throw new IllegalArgumentException("CrashContextAssembly not init");
         }
@@ -597,7 +587,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             RefreshHeader header = smartRefreshLayout.p0;
             if (header == null || !header.isSupportHorizontalDrag()) {
                 RefreshFooter footer = smartRefreshLayout.q0;
-                if (footer == null || !((RefreshComponent) footer).isSupportHorizontalDrag()) {
+                if (footer == null || !footer.isSupportHorizontalDrag()) {
                     return;
                 }
             }
@@ -676,8 +666,8 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                 // so it never moves above its resting place.
                 if (smartRefreshLayout.S && smartRefreshLayout.T && smartRefreshLayout.G) {
                     RefreshFooter footer = smartRefreshLayout.q0;
-                    if (footer != null && ((RefreshComponent) footer).getSpinnerStyle() == translate && smartRefreshLayout.k(smartRefreshLayout.B)) {
-                        ((RefreshComponent) smartRefreshLayout.q0).getView().setTranslationY(Math.max(0, offset));
+                    if (footer != null && footer.getSpinnerStyle() == translate && smartRefreshLayout.k(smartRefreshLayout.B)) {
+                        smartRefreshLayout.q0.getView().setTranslationY(Math.max(0, offset));
                     }
                 }
                 SpinnerStyle fixedBehind = SpinnerStyle.FixedBehind;
@@ -686,14 +676,14 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                 // A side needs a redraw if it is FixedBehind with C or D set, or if it has a
                 // non-zero offset stored by updateSpinnerOffset. The redraw happens only when the
                 // new or previous offset lies on that side.
-                if ((!smartRefreshLayout.C || (header = smartRefreshLayout.p0) == null || ((RefreshComponent) header).getSpinnerStyle() != fixedBehind) && smartRefreshLayout.y0 == 0) {
+                if ((!smartRefreshLayout.C || (header = smartRefreshLayout.p0) == null || header.getSpinnerStyle() != fixedBehind) && smartRefreshLayout.y0 == 0) {
                     headerBackground = false;
                 } else {
                     headerBackground = true;
                 }
                 RefreshFooter footer;
                 boolean footerBackground;
-                if ((!smartRefreshLayout.D || (footer = smartRefreshLayout.q0) == null || ((RefreshComponent) footer).getSpinnerStyle() != fixedBehind) && smartRefreshLayout.z0 == 0) {
+                if ((!smartRefreshLayout.D || (footer = smartRefreshLayout.q0) == null || footer.getSpinnerStyle() != fixedBehind) && smartRefreshLayout.z0 == 0) {
                     footerBackground = false;
                 } else {
                     footerBackground = true;
@@ -717,13 +707,13 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             // back while it closes.
             if (smartRefreshLayout.k(smartRefreshLayout.A) || (smartRefreshLayout.v0 == RefreshState.RefreshFinish && !isDragging)) {
                 if (lastSpinner != smartRefreshLayout.b_3) {
-                    if (((RefreshComponent) smartRefreshLayout.p0).getSpinnerStyle() == translate) {
-                        ((RefreshComponent) smartRefreshLayout.p0).getView().setTranslationY(smartRefreshLayout.b_3);
+                    if (smartRefreshLayout.p0.getSpinnerStyle() == translate) {
+                        smartRefreshLayout.p0.getView().setTranslationY(smartRefreshLayout.b_3);
                         if (smartRefreshLayout.y0 != 0 && smartRefreshLayout.s0 != null && !smartRefreshLayout.l(smartRefreshLayout.E, smartRefreshLayout.p0)) {
                             smartRefreshLayout.invalidate();
                         }
-                    } else if (((RefreshComponent) smartRefreshLayout.p0).getSpinnerStyle().scale) {
-                        View view = ((RefreshComponent) smartRefreshLayout.p0).getView();
+                    } else if (smartRefreshLayout.p0.getSpinnerStyle().scale) {
+                        View view = smartRefreshLayout.p0.getView();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                         // G0 stands in for the margins when the view has plain LayoutParams.
                         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.G0;
@@ -757,13 +747,13 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             float percent = min * 1.0f / (footerHeight == 0 ? 1 : footerHeight);
             if (smartRefreshLayout.k(smartRefreshLayout.B) || (smartRefreshLayout.v0 == RefreshState.LoadFinish && !isDragging)) {
                 if (lastSpinner != smartRefreshLayout.b_3) {
-                    if (((RefreshComponent) smartRefreshLayout.q0).getSpinnerStyle() == translate) {
-                        ((RefreshComponent) smartRefreshLayout.q0).getView().setTranslationY(smartRefreshLayout.b_3);
+                    if (smartRefreshLayout.q0.getSpinnerStyle() == translate) {
+                        smartRefreshLayout.q0.getView().setTranslationY(smartRefreshLayout.b_3);
                         if (smartRefreshLayout.z0 != 0 && smartRefreshLayout.s0 != null && !smartRefreshLayout.l(smartRefreshLayout.F, smartRefreshLayout.q0)) {
                             smartRefreshLayout.invalidate();
                         }
-                    } else if (((RefreshComponent) smartRefreshLayout.q0).getSpinnerStyle().scale) {
-                        View view = ((RefreshComponent) smartRefreshLayout.q0).getView();
+                    } else if (smartRefreshLayout.q0.getSpinnerStyle().scale) {
+                        View view = smartRefreshLayout.q0.getView();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.G0;
                         view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(-smartRefreshLayout.b_3 - marginLayoutParams.bottomMargin - marginLayoutParams.topMargin, 0), View.MeasureSpec.EXACTLY));
@@ -775,13 +765,13 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                         int bottom = smartRefreshLayout.getMeasuredHeight() + topMargin - smartRefreshLayout.k0;
                         view.layout(leftMargin, bottom - view.getMeasuredHeight(), view.getMeasuredWidth() + leftMargin, bottom);
                     }
-                    ((RefreshComponent) smartRefreshLayout.q0).onMoving(isDragging, percent, min, footerHeight, maxDragHeight);
+                    smartRefreshLayout.q0.onMoving(isDragging, percent, min, footerHeight, maxDragHeight);
                 }
-                if (isDragging && ((RefreshComponent) smartRefreshLayout.q0).isSupportHorizontalDrag()) {
+                if (isDragging && smartRefreshLayout.q0.isSupportHorizontalDrag()) {
                     int offsetX = (int) smartRefreshLayout.j;
                     int width = smartRefreshLayout.getWidth();
                     float percentX = smartRefreshLayout.j / (width == 0 ? 1 : width);
-                    ((RefreshComponent) smartRefreshLayout.q0).onHorizontalDrag(percentX, offsetX, width);
+                    smartRefreshLayout.q0.onHorizontalDrag(percentX, offsetX, width);
                 }
             }
         }
@@ -799,7 +789,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
         BookAddActivity.setBookshelfList(bookAddActivity, defBookshelves);
         if (num.intValue() != 999) {
             BookAddActivity.setSelectedIndex(bookAddActivity, num);
-            ((ActivityBookAddBinding) bookAddActivity.mDataBinding).tvBookshelf.setText(((Bookshelf) BookAddActivity.getBookshelfList(bookAddActivity).get(BookAddActivity.getSelectedIndex(bookAddActivity))).getName());
+            bookAddActivity.mDataBinding.tvBookshelf.setText(BookAddActivity.getBookshelfList(bookAddActivity).get(BookAddActivity.getSelectedIndex(bookAddActivity)).getName());
             return;
         }
         // mType is a static field set before the launch, not passed in the Intent. The result
@@ -878,7 +868,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                 } else {
                     String cached = com.blankj.utilcode.util.i_2.A(str2);
                     if (!TextUtils.isEmpty(cached)) {
-                        if (((AppSwitchBean) GsonUtils.fromJson(cached, AppSwitchBean.class)).value != 0) {
+                        if (GsonUtils.fromJson(cached, AppSwitchBean.class).value != 0) {
                             enabled = true;
                         }
                         result = enabled;
@@ -899,10 +889,10 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                 if (z) {
                     if (PoetryActivity.getPage(poetryActivity) == 1) {
                         PoetryActivity.getPoetryAdapter(poetryActivity).setList(list);
-                        ((ActivityPoetryBinding) poetryActivity.mDataBinding).refreshLayout.i();
+                        poetryActivity.mDataBinding.refreshLayout.i();
                     } else {
                         PoetryActivity.getPoetryAdapter(poetryActivity).addData(list);
-                        SmartRefreshLayout smartRefreshLayout = ((ActivityPoetryBinding) poetryActivity.mDataBinding).refreshLayout;
+                        SmartRefreshLayout smartRefreshLayout = poetryActivity.mDataBinding.refreshLayout;
                         // The delay is 300 ms minus the time since x0, clamped to 0..300, then
                         // shifted into the upper 16 bits. Example: 120 ms elapsed gives 180,
                         // passed as 180 << 16 = 11796480; 400 ms elapsed gives 0.
@@ -912,9 +902,9 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                     // The failure message str goes to T_2.b before the load is ended.
                     T_2.b(str);
                     if (PoetryActivity.getPage(poetryActivity) == 1) {
-                        ((ActivityPoetryBinding) poetryActivity.mDataBinding).refreshLayout.i();
+                        poetryActivity.mDataBinding.refreshLayout.i();
                     } else {
-                        SmartRefreshLayout smartRefreshLayout2 = ((ActivityPoetryBinding) poetryActivity.mDataBinding).refreshLayout;
+                        SmartRefreshLayout smartRefreshLayout2 = poetryActivity.mDataBinding.refreshLayout;
                         smartRefreshLayout2.h(Math.min(Math.max(0, 300 - ((int) (System.currentTimeMillis() - smartRefreshLayout2.x0))), 300) << 16, false);
                     }
                 }
@@ -934,7 +924,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             BookListActivity bookListActivity = (BookListActivity) target;
             BookDbHelper.del(BookListActivity.getSelectedBook(bookListActivity));
             BookListActivity.getBookAdapter(bookListActivity).removeAt(BookListActivity.getSelectedPos(bookListActivity));
-            ((ActivityBookListBinding) bookListActivity.mDataBinding).tvSelectedCount.setText("已选择0项");
+            bookListActivity.mDataBinding.tvSelectedCount.setText("已选择0项");
         } else if (i != 25) {
             NoteListActivity noteListActivity = (NoteListActivity) target;
             // The note is removed in memory and the list is saved as JSON under key_note_list
@@ -944,7 +934,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             String d = GsonUtils.toJson(list);
             AppSpUtil.sp.d("key_note_list", d);
             NoteListActivity.getNoteAdapter(noteListActivity).setList(NoteListActivity.getNoteList(noteListActivity));
-            ((ActivityNoteListBinding) noteListActivity.mDataBinding).tvSelectedCount.setText("已选择0项");
+            noteListActivity.mDataBinding.tvSelectedCount.setText("已选择0项");
             NoteListActivity.updateEditState(noteListActivity);
             noteListActivity.sendBroadcast(new Intent("tester.broadcast.noteListNotify"));
         } else {
@@ -955,7 +945,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             // adapters refreshed.
             for (int i2 = 0; i2 < MyCollectionActivity.getSelectedAncientList(myCollectionActivity).size(); i2++) {
                 for (int i3 = 0; i3 < MyCollectionActivity.getAncientList(myCollectionActivity).size(); i3++) {
-                    if (((StkResBean) MyCollectionActivity.getSelectedAncientList(myCollectionActivity).get(i2)).equals(MyCollectionActivity.getAncientList(myCollectionActivity).get(i3))) {
+                    if (MyCollectionActivity.getSelectedAncientList(myCollectionActivity).get(i2).equals(MyCollectionActivity.getAncientList(myCollectionActivity).get(i3))) {
                         MyCollectionActivity.getAncientList(myCollectionActivity).remove(MyCollectionActivity.getSelectedAncientList(myCollectionActivity).get(i2));
                         break;
                     }
@@ -963,7 +953,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             }
             for (int i4 = 0; i4 < MyCollectionActivity.getSelectedModelList(myCollectionActivity).size(); i4++) {
                 for (int i5 = 0; i5 < MyCollectionActivity.getModelList(myCollectionActivity).size(); i5++) {
-                    if (((StkResBean) MyCollectionActivity.getSelectedModelList(myCollectionActivity).get(i4)).equals(MyCollectionActivity.getModelList(myCollectionActivity).get(i5))) {
+                    if (MyCollectionActivity.getSelectedModelList(myCollectionActivity).get(i4).equals(MyCollectionActivity.getModelList(myCollectionActivity).get(i5))) {
                         MyCollectionActivity.getModelList(myCollectionActivity).remove(MyCollectionActivity.getSelectedModelList(myCollectionActivity).get(i4));
                         break;
                     }
@@ -971,7 +961,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             }
             for (int i6 = 0; i6 < MyCollectionActivity.getSelectedPeopleList(myCollectionActivity).size(); i6++) {
                 for (int i7 = 0; i7 < MyCollectionActivity.getPeopleList(myCollectionActivity).size(); i7++) {
-                    if (((StkResBean) MyCollectionActivity.getSelectedPeopleList(myCollectionActivity).get(i6)).equals(MyCollectionActivity.getPeopleList(myCollectionActivity).get(i7))) {
+                    if (MyCollectionActivity.getSelectedPeopleList(myCollectionActivity).get(i6).equals(MyCollectionActivity.getPeopleList(myCollectionActivity).get(i7))) {
                         MyCollectionActivity.getPeopleList(myCollectionActivity).remove(MyCollectionActivity.getSelectedPeopleList(myCollectionActivity).get(i6));
                         break;
                     }
@@ -989,7 +979,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             MyCollectionActivity.getSelectedPeopleList(myCollectionActivity).clear();
             MyCollectionActivity.getSelectedAncientList(myCollectionActivity).clear();
             MyCollectionActivity.updateEditState(myCollectionActivity);
-            ((ActivityMyCollectionBinding) myCollectionActivity.mDataBinding).tvSelectedCount.setText("已选择0项");
+            myCollectionActivity.mDataBinding.tvSelectedCount.setText("已选择0项");
         }
     }
 
@@ -1004,7 +994,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
         if (i == 28) {
             String str = num + "年" + num2 + "月";
             SignInActivity signInActivity = (SignInActivity) target;
-            ((ActivitySignInBinding) signInActivity.mDataBinding).tvDate.setText(str);
+            signInActivity.mDataBinding.tvDate.setText(str);
             SignInActivity.setYearMonth(signInActivity, num, num2);
             SignInActivity.setDatePrefix(signInActivity, num + "." + num2 + ".");
             SignInActivity.refreshData(signInActivity);
@@ -1012,7 +1002,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
         }
         String str2 = num + "年" + num2 + "月";
         NoteFragment noteFragment = (NoteFragment) target;
-        ((FragmentNoteBinding) noteFragment.mDataBinding).tvDate.setText(str2);
+        noteFragment.mDataBinding.tvDate.setText(str2);
         NoteFragment.setYearMonth(noteFragment, num, num2);
         NoteFragment.setDatePrefix(noteFragment, num + "." + num2 + ".");
         NoteFragment.refreshData(noteFragment);
@@ -1269,13 +1259,13 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
     @Override
     public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ClassifyMoreActivity classifyMoreActivity = (ClassifyMoreActivity) target;
-        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).clContainer.setBackgroundColor(Color.WHITE);
-        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).normalHeader.setVisibility(View.GONE);
-        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).editHeader.setVisibility(View.VISIBLE);
-        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).normalAction.setVisibility(View.GONE);
-        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).editAction.setVisibility(View.VISIBLE);
-        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).editFooter.setVisibility(View.VISIBLE);
-        ((ActivityClassifyMoreBinding) classifyMoreActivity.mDataBinding).normalFooter.setVisibility(View.GONE);
+        classifyMoreActivity.mDataBinding.clContainer.setBackgroundColor(Color.WHITE);
+        classifyMoreActivity.mDataBinding.normalHeader.setVisibility(View.GONE);
+        classifyMoreActivity.mDataBinding.editHeader.setVisibility(View.VISIBLE);
+        classifyMoreActivity.mDataBinding.normalAction.setVisibility(View.GONE);
+        classifyMoreActivity.mDataBinding.editAction.setVisibility(View.VISIBLE);
+        classifyMoreActivity.mDataBinding.editFooter.setVisibility(View.VISIBLE);
+        classifyMoreActivity.mDataBinding.normalFooter.setVisibility(View.GONE);
         ClassifyMoreActivity.clearSelected(classifyMoreActivity);
         ClassifyMoreActivity.getClassifyAdapter(classifyMoreActivity).editMode = Boolean.TRUE;
         ClassifyMoreActivity.getClassifyAdapter(classifyMoreActivity).notifyDataSetChanged();

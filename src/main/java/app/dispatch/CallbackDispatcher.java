@@ -30,7 +30,6 @@ import com.qq.e.comm.listeners.ADRewardListener;
 import com.qq.e.comm.util.AdError;
 import com.stark.more.CommonMoreInfoActivity;
 import com.stark.novelcreator.lib.model.BookshelfManager;
-import com.stark.novelcreator.lib.model.bean.Bookshelf;
 
 import data.DataBuffer;
 import data.DataSource;
@@ -39,8 +38,6 @@ import flc.ast.activity.ClassifyMoreActivity;
 import flc.ast.activity.LatelyActivity;
 import flc.ast.activity.NoteListActivity;
 import flc.ast.activity.SelectLevelActivity;
-import flc.ast.databinding.ActivityClassifyMoreBinding;
-import flc.ast.databinding.ActivityNoteListBinding;
 import flc.ast.dialog.MoveDialog;
 import flc.ast.fragment.ReadFragment;
 import flc.ast.utils.AppSpUtil;
@@ -596,7 +593,7 @@ public final class CallbackDispatcher implements Predicate, ConfirmListener, OnI
                 } else {
                     String cached = com.blankj.utilcode.util.i_2.A(cacheKey);
                     if (!TextUtils.isEmpty(cached)) {
-                        z2 = ((AppSwitchBean) GsonUtils.fromJson(cached, AppSwitchBean.class)).value != 0;
+                        z2 = GsonUtils.fromJson(cached, AppSwitchBean.class).value != 0;
                     }
                 }
                 IReqRetCallback iReqRetCallback = (IReqRetCallback) target;
@@ -823,15 +820,15 @@ public final class CallbackDispatcher implements Predicate, ConfirmListener, OnI
                 // re-read every pass. For selections at 1 and 2 out of 4, both are removed and the
                 // loop ends after 2 items remain.
                 for (int i = 0; i < ClassifyMoreActivity.getClassifyAdapter(classifyActivity).getData().size(); i++) {
-                    if (((Bookshelf) ClassifyMoreActivity.getClassifyAdapter(classifyActivity).getData().get(i)).isSelected()) {
-                        BookshelfManager.getInstance().delBookshelf((Bookshelf) ClassifyMoreActivity.getClassifyAdapter(classifyActivity).getData().get(i));
+                    if (ClassifyMoreActivity.getClassifyAdapter(classifyActivity).getData().get(i).isSelected()) {
+                        BookshelfManager.getInstance().delBookshelf(ClassifyMoreActivity.getClassifyAdapter(classifyActivity).getData().get(i));
                         ClassifyMoreActivity.getClassifyAdapter(classifyActivity).removeAt(i);
                         i--;
                     }
                 }
                 T_2.b("删除成功");
                 ClassifyMoreActivity.updateView(classifyActivity);
-                ((ActivityClassifyMoreBinding) classifyActivity.mDataBinding).tvSelectCount.setText("已选择0项");
+                classifyActivity.mDataBinding.tvSelectCount.setText("已选择0项");
                 return;
             default:
                 LatelyActivity latelyActivity = (LatelyActivity) target;
@@ -858,7 +855,7 @@ public final class CallbackDispatcher implements Predicate, ConfirmListener, OnI
     @Override
     public boolean test(Object o) {
         // Matches when o equals the target enum; o must not be null.
-        return o.equals((Enum) target);
+        return o.equals(target);
     }
 
     @Override
@@ -875,11 +872,11 @@ public final class CallbackDispatcher implements Predicate, ConfirmListener, OnI
     public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         NoteListActivity activity = (NoteListActivity) target;
         NoteListActivity.enterEditMode(activity);
-        ((ActivityNoteListBinding) activity.mDataBinding).normalTitleBar.setVisibility(View.GONE);
-        ((ActivityNoteListBinding) activity.mDataBinding).editTitleBar.setVisibility(View.VISIBLE);
-        ((ActivityNoteListBinding) activity.mDataBinding).tvSelectedCount.setText("已选择0项");
-        ((ActivityNoteListBinding) activity.mDataBinding).normalBottomBar.setVisibility(View.GONE);
-        ((ActivityNoteListBinding) activity.mDataBinding).editBottomBar.setVisibility(View.VISIBLE);
+        activity.mDataBinding.normalTitleBar.setVisibility(View.GONE);
+        activity.mDataBinding.editTitleBar.setVisibility(View.VISIBLE);
+        activity.mDataBinding.tvSelectedCount.setText("已选择0项");
+        activity.mDataBinding.normalBottomBar.setVisibility(View.GONE);
+        activity.mDataBinding.editBottomBar.setVisibility(View.VISIBLE);
         NoteListActivity.getNoteAdapter(activity).isEditMode = Boolean.TRUE;
         // Returning false leaves the long press unconsumed, so a normal click handler may also
         // run.

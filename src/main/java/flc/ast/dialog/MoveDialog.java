@@ -17,7 +17,6 @@ import flc.ast.R;
 import flc.ast.activity.BookListActivity;
 import flc.ast.activity.BookListActivityListener;
 import flc.ast.adapter.DialogClassifyAdapter;
-import flc.ast.databinding.ActivityBookListBinding;
 import flc.ast.databinding.DialogMoveBinding;
 
 import java.util.List;
@@ -85,7 +84,7 @@ public class MoveDialog extends BaseSmartDialog<DialogMoveBinding> implements Vi
                 // makes this cast throw.
                 BookListActivity activity = ((BookListActivityListener) listener).activity;
                 BookListActivity.moveToBookshelf(activity, bookshelfId);
-                ((ActivityBookListBinding) activity.mDataBinding).tvSelectedCount.setText("已选择0项");
+                activity.mDataBinding.tvSelectedCount.setText("已选择0项");
                 break;
             case R.id.btnCancel:
                 dismiss();

@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
 import flc.ast.activity.SignRecordActivity;
-import flc.ast.databinding.ActivitySignRecordBinding;
 import flc.ast.databinding.DialogSelYearBinding;
 
 import java.text.SimpleDateFormat;
@@ -79,7 +78,7 @@ public class SelYearDialog extends BaseSmartDialog<DialogSelYearBinding> impleme
                 // The listener must be a CallbackDispatcher whose target is a SignRecordActivity,
                 // or this cast throws.
                 SignRecordActivity activity = (SignRecordActivity) ((CallbackDispatcher) listener).target;
-                ((ActivitySignRecordBinding) activity.mDataBinding).tvYear.setText(year + "年");
+                activity.mDataBinding.tvYear.setText(year + "年");
                 // The title text is updated before the record list is reloaded for the chosen
                 // year.
                 SignRecordActivity.selectYear(activity, year);

@@ -89,11 +89,11 @@ public class SelectClassifyDialog extends BaseSmartDialog<DialogSelectClassifyBi
         switch (v.getId()) {
             case R.id.btnNone:
                 dismiss();
-                ((DialogEventBridge) listener).onClassifySelected(999);
+                listener.onClassifySelected(999);
                 break;
             case R.id.btnConfirm:
                 dismiss();
-                ((DialogEventBridge) listener).onClassifySelected(curPos);
+                listener.onClassifySelected(curPos);
                 break;
             case R.id.btnCancel:
                 dismiss();
