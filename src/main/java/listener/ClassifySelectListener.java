@@ -1,5 +1,5 @@
 package listener;
 
 public interface ClassifySelectListener {
-    void onClassifySelected(Integer num);
+    void onClassifySelected(Integer position);
 }

@@ -21,7 +21,6 @@ import binder.ArgumentBinder;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.w_2;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
@@ -175,13 +174,13 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
      * Leaves target null, so only callbacks that never read target, or that check it for null as
      * the type 19 result path does, can run on such an instance.
      */
-    public DialogEventBridge(int i) {
-        this.type = i;
+    public DialogEventBridge(int type) {
+        this.type = type;
     }
 
-    public DialogEventBridge(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DialogEventBridge(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     /**
@@ -242,19 +241,19 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
     private void ignoreOpened(){}
 
     /**
-     * Stores a background offset for the header (p0) or the footer (q0); any other component is
+     * Stores a background colour for the header (p0) or the footer (q0); any other component is
      * ignored. The Paint s0 is created lazily, and only for a non-zero value. moveSpinner redraws
      * for this background only when the stored value is non-zero and s0 exists.
      */
-    public void updateSpinnerOffset(RefreshComponent bVar, int i) {
+    public void requestDrawBackgroundFor(RefreshComponent component, int backgroundColor) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) target;
-        if (smartRefreshLayout.s0 == null && i != 0) {
+        if (smartRefreshLayout.s0 == null && backgroundColor != 0) {
             smartRefreshLayout.s0 = new Paint();
         }
-        if (bVar.equals(smartRefreshLayout.p0)) {
-            smartRefreshLayout.y0 = i;
-        } else if (bVar.equals(smartRefreshLayout.q0)) {
-            smartRefreshLayout.z0 = i;
+        if (component.equals(smartRefreshLayout.p0)) {
+            smartRefreshLayout.y0 = backgroundColor;
+        } else if (component.equals(smartRefreshLayout.q0)) {
+            smartRefreshLayout.z0 = backgroundColor;
         }
     }
 
@@ -264,17 +263,15 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
      * layout refuses a primary transition, most cases record it through setViceState instead of
      * dropping it.
      */
-    public void dispatchRefreshState(RefreshState bVar) {
+    public void dispatchRefreshState(RefreshState state) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) target;
-        switch (bVar.ordinal()) {
+        switch (state.ordinal()) {
             // None: if the layout is not already None and the spinner b_3 is at 0, the state
             // changes directly. If the spinner is still out, it is animated back to 0 first. If
             // the layout is already None with the spinner at 0, nothing happens.
             case 0: {
-                RefreshState bVar2 = smartRefreshLayout.v0;
-                RefreshState bVar3 = RefreshState.None;
-                if (bVar2 != bVar3 && smartRefreshLayout.b_3 == 0) {
-                    smartRefreshLayout.n(bVar3);
+                if (smartRefreshLayout.v0 != RefreshState.None && smartRefreshLayout.b_3 == 0) {
+                    smartRefreshLayout.n(RefreshState.None);
                     break;
                 }
                 if (smartRefreshLayout.b_3 != 0) {
@@ -294,8 +291,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                 // They are also refused when S, G and T are all true at once; any one of them
                 // being false lets the change through.
                 if (smartRefreshLayout.k(smartRefreshLayout.B)) {
-                    RefreshState bVar4 = smartRefreshLayout.v0;
-                    if (!bVar4.isOpening && !bVar4.isFinishing && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
+                    if (!smartRefreshLayout.v0.isOpening && !smartRefreshLayout.v0.isFinishing && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
                         smartRefreshLayout.n(RefreshState.PullUpToLoad);
                         break;
                     }
@@ -330,8 +326,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                 break;
             case 6:
                 if (smartRefreshLayout.k(smartRefreshLayout.B)) {
-                    RefreshState bVar5 = smartRefreshLayout.v0;
-                    if (!bVar5.isOpening && !bVar5.isFinishing && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
+                    if (!smartRefreshLayout.v0.isOpening && !smartRefreshLayout.v0.isFinishing && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
                         smartRefreshLayout.n(RefreshState.ReleaseToLoad);
                         break;
                     }
@@ -398,8 +393,6 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
      */
     public void postPendingRunnables() {
         ArrayList arrayList = (ArrayList) target;
-        arrayList.size();
-        Context context = CrashEnv.appContext;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             HandlerTask task = (HandlerTask) arrayList.get(i);
@@ -415,24 +408,24 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
      * fail (memory and process info, thread dump, file write) each swallow their own errors, so a
      * partial report is still produced.
      */
-    public void buildCrashReport(long j, Thread thread, Throwable th) {
+    public void buildCrashReport(long time, Thread thread, Throwable throwable) {
         Context context = (Context) target;
         // A time of 0 means now; any other value is used as given. The "timestamp" field is always
-        // the current time, even when crash_time came from j.
-        long crashTime = j == 0L ? System.currentTimeMillis() : j;
+        // the current time, even when crash_time came from the time argument.
+        long crashTime = time == 0L ? System.currentTimeMillis() : time;
         JsonBuilder builder = new JsonBuilder();
         builder.put("isJava", 1);
         builder.put("event_type", "java_crash");
         builder.put("timestamp", System.currentTimeMillis());
-        builder.put("data", StackUtil.getStackTraceString(th));
+        builder.put("data", StackUtil.getStackTraceString(throwable));
         // walk at most 21 levels of the cause chain looking for an OutOfMemoryError
-        boolean z = false;
-        if (th != null) {
-            Throwable cause = th;
+        boolean isOOM = false;
+        if (throwable != null) {
+            Throwable cause = throwable;
             int depth = 0;
             while (cause != null) {
                 if (cause instanceof OutOfMemoryError) {
-                    z = true;
+                    isOOM = true;
                     break;
                 }
                 // The check runs before depth is incremented, so the throwable and up to 21 causes
@@ -446,12 +439,12 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                 // stops.
                 try {
                     cause = cause.getCause();
-                } catch (Throwable th2) {
+                } catch (Throwable e) {
                     break;
                 }
             }
         }
-        builder.put("isOOM", z);
+        builder.put("isOOM", isOOM);
         builder.put("crash_time", crashTime);
         builder.put("process_name", SystemInfo.getProcessName());
         String processName = SystemInfo.getProcessName();
@@ -461,77 +454,77 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
         if ((processName != null && processName.contains(":")) || ((processName == null || !processName.equals(context.getPackageName())) && (processName == null || !processName.equals(context.getApplicationInfo().processName)))) {
             builder.put("remote_process", 1);
         }
-        JSONObject jSONObject = builder.json;
+        JSONObject json = builder.json;
         try {
-            SystemInfo.putMemoryInfo(jSONObject);
+            SystemInfo.putMemoryInfo(json);
             ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             if (activityManager != null) {
-                SystemInfo.putActivityManagerInfo(jSONObject, activityManager);
+                SystemInfo.putActivityManagerInfo(json, activityManager);
             }
             // Runs even when activityManager is null; any exception from this block is swallowed.
-            SystemInfo.putProcessInfo(jSONObject, activityManager);
-        } catch (Throwable th4) {
+            SystemInfo.putProcessInfo(json, activityManager);
+        } catch (Throwable e) {
         }
         String name = thread == null ? null : thread.getName();
         if (name != null) {
             builder.put("crash_thread_name", name);
         }
-        JSONObject jSONObject2;
+        JSONObject allThreads;
         try {
             Map<Thread, StackTraceElement[]> allStackTraces = Thread.getAllStackTraces();
-            jSONObject2 = new JSONObject();
+            allThreads = new JSONObject();
             if (allStackTraces != null) {
-                jSONObject2.put("thread_all_count", allStackTraces.size());
-                JSONArray jSONArray = new JSONArray();
+                allThreads.put("thread_all_count", allStackTraces.size());
+                JSONArray threadStacks = new JSONArray();
                 // skip ignored threads and the crashing thread itself
                 threadLoop:
                 for (Map.Entry<Thread, StackTraceElement[]> next : allStackTraces.entrySet()) {
-                    JSONObject jSONObject4 = new JSONObject();
+                    JSONObject threadJson = new JSONObject();
                     Thread key = next.getKey();
-                    String name2 = key.getName();
+                    String threadName = key.getName();
                     HashSet<String> ignoredNames = ThreadFilter.ignoredNames;
-                    if (ignoredNames.contains(name2)) {
+                    if (ignoredNames.contains(threadName)) {
                         continue;
                     }
                     // An ignored name also filters out every thread whose name starts with it.
                     // Empty thread names skip this prefix test.
                     for (String prefix : ignoredNames) {
-                        if (!TextUtils.isEmpty(name2) && name2.startsWith(prefix)) {
+                        if (!TextUtils.isEmpty(threadName) && threadName.startsWith(prefix)) {
                             continue threadLoop;
                         }
                     }
                     // Threads whose names equal, start with or end with the crashing thread's name
                     // are all dropped, not just the crashing thread.
-                    if (name != null && (name.equals(name2) || name2.startsWith(name) || name2.endsWith(name))) {
+                    if (name != null && (name.equals(threadName) || threadName.startsWith(name) || threadName.endsWith(name))) {
                         continue;
                     }
                     // Example: a thread named "main" with id 1 is stored as "main(1)".
-                    jSONObject4.put("thread_name", key.getName() + "(" + key.getId() + ")");
+                    threadJson.put("thread_name", key.getName() + "(" + key.getId() + ")");
                     StackTraceElement[] value = next.getValue();
                     if (value != null) {
-                        JSONArray jSONArray2 = new JSONArray();
+                        JSONArray stackJson = new JSONArray();
                         for (StackTraceElement stackTraceElement : value) {
                             // Each frame is written as Class.method(line). Native frames carry
                             // whatever negative line number StackTraceElement reports.
-                            jSONArray2.put(stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + "(" + stackTraceElement.getLineNumber() + ")");
+                            stackJson.put(stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + "(" + stackTraceElement.getLineNumber() + ")");
                         }
-                        jSONObject4.put("thread_stack", jSONArray2);
+                        threadJson.put("thread_stack", stackJson);
                         // A thread with an empty stack array is dropped. A thread whose stack is
                         // null is still added, with only its name.
-                        if (jSONArray2.length() <= 0) {
+                        if (stackJson.length() <= 0) {
                             continue;
                         }
                     }
-                    jSONArray.put(jSONObject4);
+                    threadStacks.put(threadJson);
                 }
-                jSONObject2.put("thread_stacks", jSONArray);
+                allThreads.put("thread_stacks", threadStacks);
             } else {
-                jSONObject2 = null;
+                allThreads = null;
             }
-        } catch (Throwable th5) {
-            jSONObject2 = null;
+        } catch (Throwable e) {
+            allThreads = null;
         }
-        builder.put("all_thread_stacks", jSONObject2);
+        builder.put("all_thread_stacks", allThreads);
         // The crash is recorded before the assembly check below, so it is counted even when
         // CrashAssembly was never initialised and this method throws.
         CrashUtils.recordCrash(context, "java", Thread.currentThread().getName());
@@ -549,7 +542,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                 CrashEnv.initializer.ensureInit();
                 Context storeContext = crashStore.context;
                 CrashUtils.writeJsonFile(new File(CrashUtils.getCrashRootPath(storeContext), "CrashLogJava"), "java_" + String.valueOf(System.nanoTime()) + ".npth", report);
-            } catch (Throwable th6) {
+            } catch (Throwable e) {
             }
         }
     }
@@ -558,21 +551,21 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
      * Returns the animator from the layout's g call, passing 0 with the layout's y and f. The None
      * case of dispatchRefreshState uses it with 0 to bring the spinner home.
      */
-    public ValueAnimator animateToOffset(int i) {
+    public ValueAnimator animateToOffset(int offset) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) target;
-        return smartRefreshLayout.g(i, 0, smartRefreshLayout.y, smartRefreshLayout.f);
+        return smartRefreshLayout.g(offset, 0, smartRefreshLayout.y, smartRefreshLayout.f);
     }
 
     /**
      * target must be a SQLiteStatement. Parameter indexes are 1-based, as SQLiteStatement
      * requires.
      */
-    public void bindLongArgument(int i, long j) {
-        ((SQLiteStatement) target).bindLong(i, j);
+    public void bindLongArgument(int index, long value) {
+        ((SQLiteStatement) target).bindLong(index, value);
     }
 
-    public void bindStringArgument(int i, String str) {
-        ((SQLiteStatement) target).bindString(i, str);
+    public void bindStringArgument(int index, String value) {
+        ((SQLiteStatement) target).bindString(index, value);
     }
 
     /**
@@ -617,7 +610,6 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             }
         }
         RefreshContentWrapper content = smartRefreshLayout.r0;
-        SpinnerStyle translate = SpinnerStyle.Translate;
         if (content != null) {
             int offset;
             boolean moved;
@@ -666,24 +658,23 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                 // so it never moves above its resting place.
                 if (smartRefreshLayout.S && smartRefreshLayout.T && smartRefreshLayout.G) {
                     RefreshFooter footer = smartRefreshLayout.q0;
-                    if (footer != null && footer.getSpinnerStyle() == translate && smartRefreshLayout.k(smartRefreshLayout.B)) {
+                    if (footer != null && footer.getSpinnerStyle() == SpinnerStyle.Translate && smartRefreshLayout.k(smartRefreshLayout.B)) {
                         smartRefreshLayout.q0.getView().setTranslationY(Math.max(0, offset));
                     }
                 }
-                SpinnerStyle fixedBehind = SpinnerStyle.FixedBehind;
                 RefreshInternal header;
                 boolean headerBackground;
                 // A side needs a redraw if it is FixedBehind with C or D set, or if it has a
-                // non-zero offset stored by updateSpinnerOffset. The redraw happens only when the
-                // new or previous offset lies on that side.
-                if ((!smartRefreshLayout.C || (header = smartRefreshLayout.p0) == null || header.getSpinnerStyle() != fixedBehind) && smartRefreshLayout.y0 == 0) {
+                // non-zero colour stored by requestDrawBackgroundFor. The redraw happens only when
+                // the new or previous offset lies on that side.
+                if ((!smartRefreshLayout.C || (header = smartRefreshLayout.p0) == null || header.getSpinnerStyle() != SpinnerStyle.FixedBehind) && smartRefreshLayout.y0 == 0) {
                     headerBackground = false;
                 } else {
                     headerBackground = true;
                 }
                 RefreshFooter footer;
                 boolean footerBackground;
-                if ((!smartRefreshLayout.D || (footer = smartRefreshLayout.q0) == null || footer.getSpinnerStyle() != fixedBehind) && smartRefreshLayout.z0 == 0) {
+                if ((!smartRefreshLayout.D || (footer = smartRefreshLayout.q0) == null || footer.getSpinnerStyle() != SpinnerStyle.FixedBehind) && smartRefreshLayout.z0 == 0) {
                     footerBackground = false;
                 } else {
                     footerBackground = true;
@@ -707,7 +698,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             // back while it closes.
             if (smartRefreshLayout.k(smartRefreshLayout.A) || (smartRefreshLayout.v0 == RefreshState.RefreshFinish && !isDragging)) {
                 if (lastSpinner != smartRefreshLayout.b_3) {
-                    if (smartRefreshLayout.p0.getSpinnerStyle() == translate) {
+                    if (smartRefreshLayout.p0.getSpinnerStyle() == SpinnerStyle.Translate) {
                         smartRefreshLayout.p0.getView().setTranslationY(smartRefreshLayout.b_3);
                         if (smartRefreshLayout.y0 != 0 && smartRefreshLayout.s0 != null && !smartRefreshLayout.l(smartRefreshLayout.E, smartRefreshLayout.p0)) {
                             smartRefreshLayout.invalidate();
@@ -747,7 +738,7 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             float percent = min * 1.0f / (footerHeight == 0 ? 1 : footerHeight);
             if (smartRefreshLayout.k(smartRefreshLayout.B) || (smartRefreshLayout.v0 == RefreshState.LoadFinish && !isDragging)) {
                 if (lastSpinner != smartRefreshLayout.b_3) {
-                    if (smartRefreshLayout.q0.getSpinnerStyle() == translate) {
+                    if (smartRefreshLayout.q0.getSpinnerStyle() == SpinnerStyle.Translate) {
                         smartRefreshLayout.q0.getView().setTranslationY(smartRefreshLayout.b_3);
                         if (smartRefreshLayout.z0 != 0 && smartRefreshLayout.s0 != null && !smartRefreshLayout.l(smartRefreshLayout.F, smartRefreshLayout.q0)) {
                             smartRefreshLayout.invalidate();
@@ -778,17 +769,17 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
     }
 
     /**
-     * num is either an index into the default bookshelves or 999 to create a new one. The list is
-     * reloaded from BookshelfManager on every call, an index outside it throws, and num must not
-     * be null.
+     * position is either an index into the default bookshelves or 999 to create a new one. The
+     * list is reloaded from BookshelfManager on every call, an index outside it throws, and
+     * position must not be null.
      */
     @Override
-    public void onClassifySelected(Integer num) {
+    public void onClassifySelected(Integer position) {
         List<Bookshelf> defBookshelves = BookshelfManager.getInstance().getDefBookshelves();
         BookAddActivity bookAddActivity = (BookAddActivity) target;
         BookAddActivity.setBookshelfList(bookAddActivity, defBookshelves);
-        if (num.intValue() != 999) {
-            BookAddActivity.setSelectedIndex(bookAddActivity, num);
+        if (position.intValue() != 999) {
+            BookAddActivity.setSelectedIndex(bookAddActivity, position);
             bookAddActivity.mDataBinding.tvBookshelf.setText(BookAddActivity.getBookshelfList(bookAddActivity).get(BookAddActivity.getSelectedIndex(bookAddActivity)).getName());
             return;
         }
@@ -852,31 +843,24 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
      * on. The Boolean goes to target; a null target drops it.
      */
     @Override
-    public void onResult(boolean z, String str, Object obj) {
+    public void onResult(boolean success, String msg, Object data) {
         switch (type) {
             case 19: {
-                AppSwitchBean appSwitchBean = (AppSwitchBean) obj;
-                String str2 = AppSwitchApi.buildCacheKey("getFreeNumUseSwitch");
-                boolean enabled = false;
+                AppSwitchBean appSwitchBean = (AppSwitchBean) data;
+                String cacheKey = AppSwitchApi.buildCacheKey("getFreeNumUseSwitch");
                 boolean result = true;
                 if (appSwitchBean != null) {
-                    com.blankj.utilcode.util.i_2.M(str2, GsonUtils.toJson(appSwitchBean));
-                    if (appSwitchBean.value != 0) {
-                        enabled = true;
-                    }
-                    result = enabled;
+                    com.blankj.utilcode.util.i_2.M(cacheKey, GsonUtils.toJson(appSwitchBean));
+                    result = appSwitchBean.value != 0;
                 } else {
-                    String cached = com.blankj.utilcode.util.i_2.A(str2);
+                    String cached = com.blankj.utilcode.util.i_2.A(cacheKey);
                     if (!TextUtils.isEmpty(cached)) {
-                        if (GsonUtils.fromJson(cached, AppSwitchBean.class).value != 0) {
-                            enabled = true;
-                        }
-                        result = enabled;
+                        result = GsonUtils.fromJson(cached, AppSwitchBean.class).value != 0;
                     }
                 }
                 IReqRetCallback callback = (IReqRetCallback) target;
                 if (callback != null) {
-                    callback.onResult(z, str, result);
+                    callback.onResult(success, msg, result);
                 }
                 return;
             }
@@ -884,9 +868,9 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
             // list and later pages append. On failure the refresh or load is still ended, so the
             // indicator does not stay open.
             default: {
-                List list = (List) obj;
+                List list = (List) data;
                 PoetryActivity poetryActivity = (PoetryActivity) target;
-                if (z) {
+                if (success) {
                     if (PoetryActivity.getPage(poetryActivity) == 1) {
                         PoetryActivity.getPoetryAdapter(poetryActivity).setList(list);
                         poetryActivity.mDataBinding.refreshLayout.i();
@@ -899,13 +883,13 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                         smartRefreshLayout.h(Math.min(Math.max(0, 300 - ((int) (System.currentTimeMillis() - smartRefreshLayout.x0))), 300) << 16, false);
                     }
                 } else {
-                    // The failure message str goes to T_2.b before the load is ended.
-                    T_2.b(str);
+                    // The failure message msg goes to T_2.b before the load is ended.
+                    T_2.b(msg);
                     if (PoetryActivity.getPage(poetryActivity) == 1) {
                         poetryActivity.mDataBinding.refreshLayout.i();
                     } else {
-                        SmartRefreshLayout smartRefreshLayout2 = poetryActivity.mDataBinding.refreshLayout;
-                        smartRefreshLayout2.h(Math.min(Math.max(0, 300 - ((int) (System.currentTimeMillis() - smartRefreshLayout2.x0))), 300) << 16, false);
+                        SmartRefreshLayout smartRefreshLayout = poetryActivity.mDataBinding.refreshLayout;
+                        smartRefreshLayout.h(Math.min(Math.max(0, 300 - ((int) (System.currentTimeMillis() - smartRefreshLayout.x0))), 300) << 16, false);
                     }
                 }
                 return;
@@ -919,20 +903,17 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
      */
     @Override
     public void onConfirm() {
-        int i = type;
-        if (i == 22) {
+        if (type == 22) {
             BookListActivity bookListActivity = (BookListActivity) target;
             BookDbHelper.del(BookListActivity.getSelectedBook(bookListActivity));
             BookListActivity.getBookAdapter(bookListActivity).removeAt(BookListActivity.getSelectedPos(bookListActivity));
             bookListActivity.mDataBinding.tvSelectedCount.setText("已选择0项");
-        } else if (i != 25) {
+        } else if (type != 25) {
             NoteListActivity noteListActivity = (NoteListActivity) target;
             // The note is removed in memory and the list is saved as JSON under key_note_list
             // before the broadcast, so listeners see the saved list.
             NoteListActivity.getNoteList(noteListActivity).remove(NoteListActivity.getSelectedNote(noteListActivity));
-            List list = NoteListActivity.getNoteList(noteListActivity);
-            String d = GsonUtils.toJson(list);
-            AppSpUtil.sp.d("key_note_list", d);
+            AppSpUtil.sp.d("key_note_list", GsonUtils.toJson(NoteListActivity.getNoteList(noteListActivity)));
             NoteListActivity.getNoteAdapter(noteListActivity).setList(NoteListActivity.getNoteList(noteListActivity));
             noteListActivity.mDataBinding.tvSelectedCount.setText("已选择0项");
             NoteListActivity.updateEditState(noteListActivity);
@@ -967,11 +948,9 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
                     }
                 }
             }
-            String d2 = GsonUtils.toJson(MyCollectionActivity.getAncientList(myCollectionActivity));
-            w_2 prefs = AppSpUtil.sp;
-            prefs.d("key_ancient_list", d2);
-            prefs.d("key_model_list", GsonUtils.toJson(MyCollectionActivity.getModelList(myCollectionActivity)));
-            prefs.d("key_people_list", GsonUtils.toJson(MyCollectionActivity.getPeopleList(myCollectionActivity)));
+            AppSpUtil.sp.d("key_ancient_list", GsonUtils.toJson(MyCollectionActivity.getAncientList(myCollectionActivity)));
+            AppSpUtil.sp.d("key_model_list", GsonUtils.toJson(MyCollectionActivity.getModelList(myCollectionActivity)));
+            AppSpUtil.sp.d("key_people_list", GsonUtils.toJson(MyCollectionActivity.getPeopleList(myCollectionActivity)));
             MyCollectionActivity.getAncientAdapter(myCollectionActivity).setList(MyCollectionActivity.getAncientList(myCollectionActivity));
             MyCollectionActivity.getModelAdapter(myCollectionActivity).setList(MyCollectionActivity.getModelList(myCollectionActivity));
             MyCollectionActivity.getPeopleAdapter(myCollectionActivity).setList(MyCollectionActivity.getPeopleList(myCollectionActivity));
@@ -989,22 +968,21 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
      * "03.". Values compared against this prefix must use the same form.
      */
     @Override
-    public void onDateSelected(Integer num, Integer num2) {
-        int i = type;
-        if (i == 28) {
-            String str = num + "年" + num2 + "月";
+    public void onDateSelected(Integer year, Integer month) {
+        if (type == 28) {
+            String title = year + "年" + month + "月";
             SignInActivity signInActivity = (SignInActivity) target;
-            signInActivity.mDataBinding.tvDate.setText(str);
-            SignInActivity.setYearMonth(signInActivity, num, num2);
-            SignInActivity.setDatePrefix(signInActivity, num + "." + num2 + ".");
+            signInActivity.mDataBinding.tvDate.setText(title);
+            SignInActivity.setYearMonth(signInActivity, year, month);
+            SignInActivity.setDatePrefix(signInActivity, year + "." + month + ".");
             SignInActivity.refreshData(signInActivity);
             return;
         }
-        String str2 = num + "年" + num2 + "月";
+        String title = year + "年" + month + "月";
         NoteFragment noteFragment = (NoteFragment) target;
-        noteFragment.mDataBinding.tvDate.setText(str2);
-        NoteFragment.setYearMonth(noteFragment, num, num2);
-        NoteFragment.setDatePrefix(noteFragment, num + "." + num2 + ".");
+        noteFragment.mDataBinding.tvDate.setText(title);
+        NoteFragment.setYearMonth(noteFragment, year, month);
+        NoteFragment.setDatePrefix(noteFragment, year + "." + month + ".");
         NoteFragment.refreshData(noteFragment);
     }
 
@@ -1084,7 +1062,6 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
 
     @Override
     public void onADError(AdError adError) {
-        int currentType = type;
     }
 
     @Override
@@ -1203,7 +1180,6 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
 
     @Override
     public void onADStatusChanged() {
-        int currentType = type;
     }
 
     /**
@@ -1211,13 +1187,13 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
      * callback is missing.
      */
     @Override
-    public void onButtonClick(int i) {
+    public void onButtonClick(int index) {
         GdtAdapterInit adapterInit = (GdtAdapterInit) target;
         MediationInitConfig mediationInitConfig = adapterInit.initConfig;
         if (mediationInitConfig != null && mediationInitConfig.getInitCallback() != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
             com.bytedance.sdk.openadsdk.core.component.reward.view.lp.a_2.m(8212, sparseArray, -99999987, -99999985, Void.class);
-            sparseArray.put(8095, i);
+            sparseArray.put(8095, index);
             adapterInit.initConfig.getInitCallback().apply(sparseArray);
         }
     }
@@ -1240,15 +1216,15 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
     }
 
     /**
-     * Marks the previous curPos item unselected and item i selected, then stores i. curPos must be
-     * a valid adapter position.
+     * Marks the previous curPos item unselected and the tapped item selected, then stores its
+     * position. curPos must be a valid adapter position.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         SelectClassifyDialog selectClassifyDialog = (SelectClassifyDialog) target;
         SelectClassifyDialog.getDialogClassifyAdapter(selectClassifyDialog).getItem(SelectClassifyDialog.getCurPos(selectClassifyDialog)).setSelected(false);
-        SelectClassifyDialog.getDialogClassifyAdapter(selectClassifyDialog).getItem(i).setSelected(true);
-        SelectClassifyDialog.setCurPos(selectClassifyDialog, i);
+        SelectClassifyDialog.getDialogClassifyAdapter(selectClassifyDialog).getItem(position).setSelected(true);
+        SelectClassifyDialog.setCurPos(selectClassifyDialog, position);
         SelectClassifyDialog.getDialogClassifyAdapter(selectClassifyDialog).notifyDataSetChanged();
     }
 
@@ -1451,27 +1427,22 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
 
     @Override
     public void onVideoInit() {
-        int currentType = type;
     }
 
     @Override
     public void onVideoLoaded(int i) {
-        int currentType = type;
     }
 
     @Override
     public void onVideoLoading() {
-        int currentType = type;
     }
 
     @Override
     public void onVideoPageClose() {
-        int currentType = type;
     }
 
     @Override
     public void onVideoPageOpen() {
-        int currentType = type;
     }
 
     /**
@@ -1509,7 +1480,6 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
 
     @Override
     public void onVideoReady() {
-        int currentType = type;
     }
 
     @Override
@@ -1572,7 +1542,6 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
 
     @Override
     public void onVideoStop() {
-        int currentType = type;
     }
 
     /**
@@ -1583,9 +1552,6 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
     public void subscribe(FlowableEmitter emitter) {
         Producer producer = (Producer) target;
         try {
-            if (false) {
-                throw (InvocationTargetException) null;
-            }
             emitter.onNext(Producer.produce(producer));
             emitter.onComplete();
             return;
@@ -1610,7 +1576,6 @@ public final class DialogEventBridge implements ArgumentBinder, OnItemClickListe
 
     @Override
     public void onVideoReady(long j) {
-        int currentType = type;
     }
 
     /**

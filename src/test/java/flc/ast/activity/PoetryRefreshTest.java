@@ -49,12 +49,12 @@ public class PoetryRefreshTest {
         k.dispatchRefreshState(RefreshFinish);
         assertEquals(RefreshFinish, l.v0);
 
-        k.updateSpinnerOffset((RefreshComponent) l.p0, 0);
+        k.requestDrawBackgroundFor((RefreshComponent) l.p0, 0);
         assertNull(l.s0);
-        k.updateSpinnerOffset((RefreshComponent) l.q0, 0xFF00FF00);
+        k.requestDrawBackgroundFor((RefreshComponent) l.q0, 0xFF00FF00);
         assertNotNull(l.s0);
         assertEquals(0xFF00FF00, l.z0);
-        k.updateSpinnerOffset((RefreshComponent) l.p0, 7);
+        k.requestDrawBackgroundFor((RefreshComponent) l.p0, 7);
         assertEquals(7, l.y0);
     }
 }
