@@ -2,5 +2,5 @@
 package provider;
 
 public interface ItemProvider {
-    Object getItem2(int index);
+    Object getItem(int index);
 }

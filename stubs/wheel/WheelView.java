@@ -77,7 +77,7 @@ public class WheelView extends View {
     }
 
     private String textAt(int index) {
-        return adapter == null ? "" : String.valueOf(adapter.getItem2(index));
+        return adapter == null ? "" : String.valueOf(adapter.getItem(index));
     }
 
     @Override

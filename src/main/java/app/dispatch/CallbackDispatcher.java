@@ -178,32 +178,32 @@ public final class CallbackDispatcher implements Predicate, ConfirmListener, OnI
      * work, setTransactionSuccessful, then endTransaction; ending without marking success rolls
      * the work back.
      */
-    public void beginTransaction2() {
+    public void beginTransaction() {
          ((SQLiteDatabase) target).beginTransaction();
     }
 
-    public DialogEventBridge compileStatement2(String str) {
+    public DialogEventBridge compileStatement(String sql) {
         // The compiled statement is wrapped in the bridge with role 3.
-        return new DialogEventBridge(((SQLiteDatabase) target).compileStatement(str), 3);
+        return new DialogEventBridge(((SQLiteDatabase) target).compileStatement(sql), 3);
     }
 
     /**
      * Out-of-range indices, negative or at least size, return an empty string instead of throwing,
      * so callers must cope with a String where list items are expected.
      */
-    public Object getItem2(int i) {
-        return (i < 0 || i >= ((ArrayList) target).size()) ? "" : ((ArrayList) target).get(i);
+    public Object getItem(int index) {
+        return (index < 0 || index >= ((ArrayList) target).size()) ? "" : ((ArrayList) target).get(index);
     }
 
-    public void endTransaction2() {
+    public void endTransaction() {
          ((SQLiteDatabase) target).endTransaction();
     }
 
-    public void execSQL2(String str) {
-         ((SQLiteDatabase) target).execSQL(str);
+    public void execSQL(String sql) {
+         ((SQLiteDatabase) target).execSQL(sql);
     }
 
-    public void setTransactionSuccessful2() {
+    public void setTransactionSuccessful() {
         ((SQLiteDatabase) target).setTransactionSuccessful();
     }
 
@@ -576,57 +576,57 @@ public final class CallbackDispatcher implements Predicate, ConfirmListener, OnI
     }
 
     @Override
-    public void onResult(boolean z, String str, Object obj) {
+    public void onResult(boolean success, String msg, Object data) {
         switch (type) {
             case 18:
-                AppSwitchBean appSwitchBean = (AppSwitchBean) obj;
+                AppSwitchBean appSwitchBean = (AppSwitchBean) data;
                 String cacheKey = AppSwitchApi.buildCacheKey("getPaySwitch");
                 // The switch defaults to on when neither a fresh answer nor a cached copy is
                 // available.
-                boolean z2 = true;
+                boolean enabled = true;
                 if (appSwitchBean != null) {
                     // A fresh answer is cached as JSON under the built key so a later failed
                     // request can fall back to it. A value of 0 means off and anything else means
                     // on.
                     com.blankj.utilcode.util.i_2.M(cacheKey, GsonUtils.toJson(appSwitchBean));
-                    z2 = appSwitchBean.value != 0;
+                    enabled = appSwitchBean.value != 0;
                 } else {
                     String cached = com.blankj.utilcode.util.i_2.A(cacheKey);
                     if (!TextUtils.isEmpty(cached)) {
-                        z2 = GsonUtils.fromJson(cached, AppSwitchBean.class).value != 0;
+                        enabled = GsonUtils.fromJson(cached, AppSwitchBean.class).value != 0;
                     }
                 }
                 IReqRetCallback iReqRetCallback = (IReqRetCallback) target;
                 // The result is always handed on as a Boolean, never the raw bean; a null target
                 // just drops it.
                 if (iReqRetCallback != null) {
-                    iReqRetCallback.onResult(z, str, Boolean.valueOf(z2));
+                    iReqRetCallback.onResult(success, msg, Boolean.valueOf(enabled));
                     return;
                 }
                 return;
             case 25:
-                List list2 = (List) obj;
-                if (z) {
+                List levels = (List) data;
+                if (success) {
                     SelectLevelActivity activity = (SelectLevelActivity) target;
                     // The adapter shows index positions 0 to n-1, not the levels themselves. For 3
                     // levels it gets 0, 1, 2 while the level list grows by the same 3, so the two
                     // stay aligned only while both start out in step.
-                    for (int i = 0; i < list2.size(); i++) {
+                    for (int i = 0; i < levels.size(); i++) {
                         SelectLevelActivity.getLevelIndexList(activity).add(Integer.valueOf(i));
                     }
-                    SelectLevelActivity.getLevelList(activity).addAll(list2);
+                    SelectLevelActivity.getLevelList(activity).addAll(levels);
                     SelectLevelActivity.getLevelAdapter(activity).setList(SelectLevelActivity.getLevelIndexList(activity));
                     return;
                 }
                 // On failure the message text is shown as a toast.
-                T_2.b(str);
+                T_2.b(msg);
                 return;
             default:
-                List list3 = (List) obj;
-                if (z) {
-                    ReadFragment.setListData((ReadFragment) target, list3);
+                List items = (List) data;
+                if (success) {
+                    ReadFragment.setListData((ReadFragment) target, items);
                 } else {
-                    T_2.b(str);
+                    T_2.b(msg);
                 }
         }
     }
@@ -841,14 +841,14 @@ public final class CallbackDispatcher implements Predicate, ConfirmListener, OnI
         }
     }
 
-    public void applyScale(float f, float f2, float f3) {
+    public void applyScale(float scaleFactor, float focusX, float focusY) {
         PhotoAttacher attacher = (PhotoAttacher) target;
         // Zoom-in stops once the current scale reaches maxScale; factors below 1 always apply so
         // the user can still zoom out.
-        if (!(attacher.getScale() < attacher.maxScale) && !(f < 1.0f)) {
+        if (!(attacher.getScale() < attacher.maxScale) && !(scaleFactor < 1.0f)) {
             return;
         }
-        attacher.matrix.postScale(f, f, f2, f3);
+        attacher.matrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
         attacher.applyMatrix();
     }
 
@@ -859,12 +859,12 @@ public final class CallbackDispatcher implements Predicate, ConfirmListener, OnI
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MoveDialog dialog = (MoveDialog) target;
         // The old selection is cleared before the new one is set, so only one item stays selected.
         MoveDialog.getDialogClassifyAdapter(dialog).getItem(MoveDialog.getCurPos(dialog)).setSelected(false);
-        MoveDialog.getDialogClassifyAdapter(dialog).getItem(i).setSelected(true);
-        MoveDialog.setCurPos(dialog, i);
+        MoveDialog.getDialogClassifyAdapter(dialog).getItem(position).setSelected(true);
+        MoveDialog.setCurPos(dialog, position);
         MoveDialog.getDialogClassifyAdapter(dialog).notifyDataSetChanged();
     }
 

@@ -27,15 +27,15 @@ public class CallbackDispatcherLibraryTest {
     public void sqliteHelpersCreateInsertAndKeepOrRollBackTransactions() {
         SQLiteDatabase sqlite = SQLiteDatabase.create(null);
         CallbackDispatcher db = new CallbackDispatcher(sqlite, 0);
-        db.execSQL2("CREATE TABLE t (n INTEGER, s TEXT)");
+        db.execSQL("CREATE TABLE t (n INTEGER, s TEXT)");
         insert(db, 1, "a");
-        db.beginTransaction2();
+        db.beginTransaction();
         insert(db, 2, "b");
-        db.setTransactionSuccessful2();
-        db.endTransaction2();
-        db.beginTransaction2();
+        db.setTransactionSuccessful();
+        db.endTransaction();
+        db.beginTransaction();
         insert(db, 3, "c");
-        db.endTransaction2();
+        db.endTransaction();
         assertEquals(2, DatabaseUtils.queryNumEntries(sqlite, "t"));
         assertEquals("b", DatabaseUtils.stringForQuery(sqlite, "SELECT s FROM t WHERE n = 2", null));
     }
@@ -70,7 +70,7 @@ public class CallbackDispatcherLibraryTest {
     }
 
     private static void insert(CallbackDispatcher db, long n, String s) {
-        DialogEventBridge st = db.compileStatement2("INSERT INTO t VALUES (?, ?)");
+        DialogEventBridge st = db.compileStatement("INSERT INTO t VALUES (?, ?)");
         st.bindLongArgument(1, n);
         st.bindStringArgument(2, s);
         ((SQLiteStatement) st.target).executeInsert();

@@ -31,8 +31,8 @@ public class BookDbHelper {
                 @Override
                 public void onCreate(SQLiteDatabase sqliteDatabase) {
                     CallbackDispatcher db = new CallbackDispatcher(sqliteDatabase, 0);
-                    db.execSQL2("CREATE TABLE bookshelf (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL)");
-                    db.execSQL2("CREATE TABLE book (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL, bookshelf_id INTEGER)");
+                    db.execSQL("CREATE TABLE bookshelf (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL)");
+                    db.execSQL("CREATE TABLE book (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL, bookshelf_id INTEGER)");
                 }
 
                 @Override
@@ -57,7 +57,7 @@ public class BookDbHelper {
     }
 
     public static Book insert(String name, Integer bookshelfId) {
-        DialogEventBridge st = open().compileStatement2("INSERT INTO book (name, bookshelf_id) VALUES (?, ?)");
+        DialogEventBridge st = open().compileStatement("INSERT INTO book (name, bookshelf_id) VALUES (?, ?)");
         st.bindStringArgument(1, name);
         st.bindLongArgument(2, bookshelfId);
         long id;
@@ -68,7 +68,7 @@ public class BookDbHelper {
     }
 
     public static void move(Book book, Integer bookshelfId) {
-        DialogEventBridge st = open().compileStatement2("UPDATE book SET bookshelf_id = ? WHERE id = ?");
+        DialogEventBridge st = open().compileStatement("UPDATE book SET bookshelf_id = ? WHERE id = ?");
         st.bindLongArgument(1, bookshelfId);
         st.bindLongArgument(2, book.getId());
         try (SQLiteStatement statement = (SQLiteStatement) st.target) {
@@ -77,7 +77,7 @@ public class BookDbHelper {
     }
 
     public static void del(Book book) {
-        DialogEventBridge st = open().compileStatement2("DELETE FROM book WHERE id = ?");
+        DialogEventBridge st = open().compileStatement("DELETE FROM book WHERE id = ?");
         st.bindLongArgument(1, book.getId());
         try (SQLiteStatement statement = (SQLiteStatement) st.target) {
             statement.executeUpdateDelete();

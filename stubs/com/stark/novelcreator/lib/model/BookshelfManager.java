@@ -31,7 +31,7 @@ public class BookshelfManager {
     }
 
     public Bookshelf addBookshelf(String name) {
-        DialogEventBridge st = BookDbHelper.open().compileStatement2("INSERT INTO bookshelf (name) VALUES (?)");
+        DialogEventBridge st = BookDbHelper.open().compileStatement("INSERT INTO bookshelf (name) VALUES (?)");
         st.bindStringArgument(1, name);
         long id;
         try (SQLiteStatement statement = (SQLiteStatement) st.target) {
@@ -42,21 +42,21 @@ public class BookshelfManager {
 
     public void delBookshelf(Bookshelf bookshelf) {
         CallbackDispatcher db = BookDbHelper.open();
-        db.beginTransaction2();
+        db.beginTransaction();
         try {
-            DialogEventBridge books = db.compileStatement2("DELETE FROM book WHERE bookshelf_id = ?");
+            DialogEventBridge books = db.compileStatement("DELETE FROM book WHERE bookshelf_id = ?");
             books.bindLongArgument(1, bookshelf.getId());
             try (SQLiteStatement statement = (SQLiteStatement) books.target) {
                 statement.executeUpdateDelete();
             }
-            DialogEventBridge shelf = db.compileStatement2("DELETE FROM bookshelf WHERE id = ?");
+            DialogEventBridge shelf = db.compileStatement("DELETE FROM bookshelf WHERE id = ?");
             shelf.bindLongArgument(1, bookshelf.getId());
             try (SQLiteStatement statement = (SQLiteStatement) shelf.target) {
                 statement.executeUpdateDelete();
             }
-            db.setTransactionSuccessful2();
+            db.setTransactionSuccessful();
         } finally {
-            db.endTransaction2();
+            db.endTransaction();
         }
     }
 
