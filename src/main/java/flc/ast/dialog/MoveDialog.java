@@ -25,12 +25,12 @@ import stark.common.basic.base.BaseSmartDialog;
 
 public class MoveDialog extends BaseSmartDialog<DialogMoveBinding> implements View.OnClickListener {
 
+    private Integer content = 0;
+    private DialogClassifyAdapter dialogClassifyAdapter;
     /**
      * Picks the bookshelf row that starts selected; stays 0 unless setSelectPos is called before
      * initView.
      */
-    private Integer content = 0;
-    private DialogClassifyAdapter dialogClassifyAdapter;
     private int curPos;
     private BookMoveListener listener;
 
